@@ -1,0 +1,52 @@
+package ad.fullscreen;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+
+import ads.AdHandler;
+import ads.AdRegistry;
+import ads.AdType;
+
+import cb.e_2;
+
+import java.util.ArrayList;
+
+import k6.hi;
+
+public final class CloseAdClickListener implements View.OnClickListener {
+    public final FullScreenAdDialog dialog;
+
+    public CloseAdClickListener(FullScreenAdDialog fullScreenAdDialog) {
+        this.dialog = fullScreenAdDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        FullScreenAdDialog fullScreenAdDialog = this.dialog;
+        hi.e(fullScreenAdDialog, "this$0");
+        // Guards against a second click or an auto-close after dismissal, so the registry cleanup
+        // and callback run at most once per showing.
+        if (fullScreenAdDialog.isShowing()) {
+            fullScreenAdDialog.dismiss();
+            AdRegistry adRegistry = AdRegistry.INSTANCE;
+            ArrayList<e_2<Activity, AdHandler, AdType>> arrayList = AdRegistry.activeAds;
+            // Keep every entry that is not a full-screen ad
+            ArrayList arrayList2 = new ArrayList();
+            for (Object obj : arrayList) {
+                if (((e_2) obj).s != AdType.FullScreen) {
+                    arrayList2.add(obj);
+                }
+            }
+            ArrayList arrayList3 = AdRegistry.activeAds;
+            // Clears the list in place and refills it with the non-full-screen entries, so other
+            // holders of this same list see the change.
+            arrayList3.removeAll(db.e_2.f(arrayList3));
+            arrayList3.addAll(arrayList2);
+            // Runs after dismiss and registry cleanup, so the callback sees no full-screen entry
+            // left.
+            fullScreenAdDialog.callback.b();
+            Log.i(fullScreenAdDialog.tag, "Dismiss FullScreen NativeAd Dialog: ");
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package ads;
+
+import functions.Callback;
+
+import internal.ContinuationLambda;
+
+import app.core.types.Unit;
+
+/**
+ * Stateless shared instance. It clears the full-screen flag and, when a listener is set, closes
+ * with reload true.
+ */
+public final class ResetAdCallback extends ContinuationLambda implements Callback {
+
+    public static final ResetAdCallback instance;
+
+    public ResetAdCallback() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        AdManager.fullScreenShowing = false;
+        AdEventListener listener = AdManager.listener;
+        if (listener != null) {
+            listener.onAdClosed(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    static {
+        instance = new ResetAdCallback();
+    }
+}

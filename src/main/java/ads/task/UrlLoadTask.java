@@ -1,0 +1,91 @@
+package ads.task;
+
+import android.net.Uri;
+import android.os.AsyncTask;
+
+import com.google.android.gms.ads.internal.c_2;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import adcore.SearchAdFlags;
+import adcore.SignalClient;
+import adcore.SignalException;
+
+import adutil.AdLog;
+import adutil.TextUtil;
+
+/**
+ * Builds the ad request URL off the main thread and then loads it into the ad's web view on the
+ * main thread.
+ */
+public final class UrlLoadTask extends AsyncTask {
+
+    public final c_2 adInfo;
+    public UrlLoadTask(c_2 adInfo) {
+        this.adInfo=adInfo;
+    }
+    @Override
+    public final Object doInBackground(Object[] voidArr) {
+        try {
+            // The signal client is awaited for at most one second. On any failure it stays as it
+            // was, possibly null, and the URL is built without signals.
+            adInfo.x = (SignalClient) this.adInfo.s.get(1000L, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException | ExecutionException | TimeoutException e) {
+            AdLog.warn("", e);
+        }
+
+        Uri.Builder builder = new Uri.Builder();
+        builder.scheme("https://").appendEncodedPath((String) SearchAdFlags.queryPath.get());
+        builder.appendQueryParameter("query", (String) adInfo.u.u);
+        builder.appendQueryParameter("pubId", (String) adInfo.u.s);
+
+
+        Map map = adInfo.u.f();
+        for (String str : (Set<String>) map.keySet()) {
+
+            builder.appendQueryParameter(str, (String) map.get(str));
+
+        }
+        Uri build = builder.build();
+
+
+        SignalClient client = adInfo.x;
+        if (client != null) {
+
+            try {
+
+                // If signal processing fails, the URL without signals is kept.
+                build = client.appendSignals(build, client.collector.getSignals(adInfo.t));
+
+            } catch (SignalException e3) {
+                AdLog.warn("Unable to process ad data", e3);
+
+            }
+
+
+        }
+        String str2 = adInfo.L4();
+        String encodedQuery = build.getEncodedQuery();
+        // The result is the prefix from L4(), then "#", then the encoded query. A query of null
+        // becomes the text "null".
+        return TextUtil.appendAll(new StringBuilder(String.valueOf(str2).length() + 1 + String.valueOf(encodedQuery).length()), str2, "#", encodedQuery);
+
+    }
+
+
+    @Override
+    public final void onPostExecute(Object str) {
+        String str2 = (String) str;
+
+        // Nothing is loaded if the view is gone or no URL was produced.
+        if (adInfo.v != null && str2 != null) {
+            adInfo.v.loadUrl(str2);
+
+        }
+    }
+
+}

@@ -1,0 +1,62 @@
+package ads.util;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.webkit.CookieManager;
+import android.webkit.WebResourceResponse;
+
+import adservices.ServiceRegistry;
+
+import com.google.android.gms.internal.ads.f2_2;
+import com.google.android.gms.internal.ads.g2_2;
+import com.google.android.gms.internal.ads.j1_2;
+import com.google.android.gms.internal.ads.s1_2;
+
+import java.io.InputStream;
+import java.util.Map;
+
+import shared.AdWebViewClient;
+
+import support.Logger;
+
+@TargetApi(21)
+public class ApiLevel21Util extends ApiLevel19Util {
+
+  @Override
+  public final CookieManager getCookieManager(Context context) {
+    if (WebViewCompat.isRootOrSystem()) {
+      return null;
+    }
+    try {
+      return CookieManager.getInstance();
+    } catch (Throwable tr) {
+      Logger.error("Failed to obtain CookieManager.", tr);
+      s1_2 adsState = ServiceRegistry.instance.adsState;
+      j1_2.d(adsState.e, adsState.f_4).b(tr, "ApiLevelUtil.getCookieManager");
+      return null;
+    }
+  }
+
+  @Override
+  public final g2_2 createWebViewClient(f2_2 webWindow,
+      com.google.android.gms.internal.ads.x_2 javascriptReady,
+      boolean shouldUseCache) {
+    return new AdWebViewClient(webWindow, javascriptReady, shouldUseCache);
+  }
+
+  @Override
+  public final int getAlertDialogTheme() {
+    return android.R.style.Theme_Material_Dialog_Alert;
+  }
+
+  @Override
+  public final WebResourceResponse createWebResourceResponse(String mimeType,
+      String encoding,
+        int statusCode,
+        String reasonPhrase,
+        Map<String, String> responseHeaders,
+        InputStream data) {
+    return new WebResourceResponse(mimeType, encoding, statusCode, reasonPhrase, responseHeaders,
+        data);
+  }
+}

@@ -1,0 +1,86 @@
+package ads.util;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Collections;
+import java.util.Map;
+
+import shared.CacheEntry;
+import shared.ErrorListener;
+import shared.HeaderParser;
+import shared.NetworkResponse;
+import shared.Request;
+import shared.Response;
+import shared.SuccessListener;
+
+public final class StringRequest extends Request {
+    public final byte[] body;
+    public final Map headers;
+    public final SuccessListener successListener;
+    public final Object lock = new Object();
+
+    // guarded by 'lock'
+    public final ResponseCallback resultCallback;
+
+    public StringRequest(int method, String url, ResponseCallback resultCallback, ErrorListener errorListener, byte[] body,
+            Map headers, SuccessListener successListener) {
+        super(method, url, errorListener);
+        this.body = body;
+        this.headers = headers;
+        this.successListener = successListener;
+        this.resultCallback = resultCallback;
+    }
+
+    @Override
+    public final Response parseNetworkResponse(NetworkResponse response) {
+        String parsed;
+        try {
+            byte[] data = response.data;
+            Map<String, String> responseHeaders = response.headers;
+            // if the server did not specify the charset, assume it's ISO-8859-1
+            String charset = "ISO-8859-1";
+            if (responseHeaders != null) {
+                String contentType = responseHeaders.get("Content-Type");
+                if (contentType != null) {
+                    String[] params = contentType.split(";", 0);
+                    for (int i = 1; i < params.length; i++) {
+                        String[] pair = params[i].trim().split("=", 0);
+                        if (pair.length == 2 && pair[0].equals("charset")) {
+                            charset = pair[1];
+                            break;
+                        }
+                    }
+                }
+            }
+            parsed = new String(data, charset);
+        } catch (UnsupportedEncodingException e) {
+            byte[] data = response.data;
+            parsed = new String(data);
+        }
+        CacheEntry cacheEntry = HeaderParser.parseCacheHeaders(response);
+        return new Response(parsed, cacheEntry);
+    }
+
+    @Override
+    public final void deliverResponse(Object response) {
+        String parsed = (String) response;
+        successListener.onSuccess(parsed);
+
+        ResponseCallback<String> responseCallback;
+        synchronized (lock) {
+            responseCallback = resultCallback;
+        }
+        responseCallback.a(parsed);
+    }
+
+    @Override
+    public final Map<String, String> getHeaders() {
+        Map map = headers;
+        return map == null ? Collections.emptyMap() : map;
+    }
+
+    @Override
+    public final byte[] getBody() {
+        byte[] bytes = body;
+        return bytes == null ? null : bytes;
+    }
+}

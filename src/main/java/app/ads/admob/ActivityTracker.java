@@ -1,0 +1,57 @@
+package app.ads.admob;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import kotlinsupport.Kotlin;
+
+public final class ActivityTracker
+implements Application.ActivityLifecycleCallbacks {
+    /**
+     * Set on resume and cleared by stop or destroy of any activity, including one other than the
+     * stored one, so callers must expect null.
+     */
+    public Activity currentActivity;
+    public final String tag = Kotlin.concat("Admob_", ActivityTracker.class.getSimpleName());
+
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        Kotlin.checkNotNullParameter(activity, "activity");
+    }
+
+    public void onActivityDestroyed(Activity activity) {
+        Kotlin.checkNotNullParameter(activity, "activity");
+        this.currentActivity = null;
+    }
+
+    public void onActivityPaused(Activity activity) {
+        Kotlin.checkNotNullParameter(activity, "activity");
+    }
+
+    public void onActivityResumed(Activity activity) {
+        Kotlin.checkNotNullParameter(activity, "activity");
+        this.currentActivity = activity;
+    }
+
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        Kotlin.checkNotNullParameter(activity, "activity");
+        Kotlin.checkNotNullParameter(bundle, "outState");
+    }
+
+    public void onActivityStarted(Activity activity) {
+        Kotlin.checkNotNullParameter(activity, "activity");
+    }
+
+    public void onActivityStopped(Activity activity) {
+        Kotlin.checkNotNullParameter(activity, "activity");
+        this.currentActivity = null;
+    }
+
+    /**
+     * Constructing the tracker registers it with the application; no other setup is needed for
+     * callbacks to arrive.
+     */
+    public ActivityTracker(Application application) {
+        application.registerActivityLifecycleCallbacks(this);
+    }
+}

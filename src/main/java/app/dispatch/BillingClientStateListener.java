@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/**
+ * Receives the result of billing setup and notice that the service connection was lost.
+ */
+public interface BillingClientStateListener {
+    void onBillingServiceDisconnected();
+    void onBillingSetupFinished(BillingResult billingResult);
+}

@@ -1,0 +1,52 @@
+package app.dispatch;
+
+import androidx.annotation.RecentlyNonNull;
+
+import com.android.billingclient.api.SkuDetails;
+
+import java.util.List;
+
+import k6.hi;
+
+public final class SkuDetailsResult {
+    public final BillingResult billingResult;
+    public final List<SkuDetails> skuDetailsList;
+
+    /**
+     * The list is stored as given, not copied. Every failure path in querySkuDetails passes null.
+     */
+    public SkuDetailsResult(@RecentlyNonNull BillingResult billingResult, List<? extends SkuDetails> list) {
+        this.billingResult = billingResult;
+        this.skuDetailsList = (List<SkuDetails>) list;
+    }
+
+    @Override
+    public boolean equals(@RecentlyNonNull Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof SkuDetailsResult)) {
+                return false;
+            }
+            SkuDetailsResult other = (SkuDetailsResult) obj;
+            // Equal when both the result and the list match under hi.b.
+            if (!hi.b(this.billingResult, other.billingResult) || !hi.b(this.skuDetailsList, other.skuDetailsList)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Computed as 31 times the result's hash plus the list's hash, with null counting as 0.
+        // Two null fields give 0.
+        int hashCode = ((this.billingResult != null ? this.billingResult.hashCode() : 0) * 31) + (this.skuDetailsList != null ? this.skuDetailsList.hashCode() : 0);
+        return hashCode;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder stringBuilder = android.support.v4.media.a_2.a("SkuDetailsResult(billingResult=");
+        stringBuilder.append(this.billingResult).append(", skuDetailsList=");
+        return stringBuilder.append(this.skuDetailsList).append(")").toString();
+    }
+}

@@ -1,0 +1,885 @@
+package app.dispatch;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.google.android.gms.internal.ads.b2_2;
+import com.google.android.gms.internal.ads.e2_2;
+import com.google.android.gms.internal.ads.f2_2;
+import com.google.android.gms.internal.ads.h1_2;
+import com.google.android.gms.internal.ads.h4_2;
+import com.google.android.gms.internal.ads.j1_2;
+import com.google.android.gms.internal.ads.j2_2;
+import com.google.android.gms.internal.ads.l4_2;
+import com.google.android.gms.internal.ads.o1_2;
+import com.google.android.gms.internal.ads.q5_2;
+import com.google.android.gms.internal.ads.s1_2;
+import com.google.android.gms.internal.ads.s8_2;
+import com.google.android.gms.internal.ads.u0_2;
+import com.google.android.gms.internal.ads.w1_2;
+import com.google.android.gms.internal.ads.w4_2;
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+import extraction.ChunkWriteTask;
+import extraction.CleanupTask;
+import extraction.CopyTask;
+import extraction.ExtractionGate;
+import extraction.ExtractionStarter;
+import extraction.ExtractionStatusClient;
+import extraction.ExtractionTask;
+import extraction.ExtractorLoop;
+import extraction.MergeTask;
+import extraction.MoveTask;
+import extraction.TaskFetchException;
+import extraction.VerifyTask;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.TreeSet;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+
+import adcore.AdError;
+import adcore.AdExecutorService;
+import adcore.AdFailureListener;
+import adcore.ByteData;
+import adcore.ByteDataOutput;
+import adcore.ConfigFlag;
+import adcore.ConfigFlags;
+import adcore.ConfigRegistry;
+import adcore.DeviceInfo;
+import adcore.ErrorConsumer;
+import adcore.ErrorRelay;
+import adcore.EventDispatcher;
+import adcore.FailureAwareFuture;
+import adcore.ImageEntry;
+import adcore.ListenerDispatcher;
+import adcore.LoadCallbacks;
+import adcore.MediaLoader;
+import adcore.MessageBuilder;
+import adcore.QueuedRequest;
+import adcore.RequestQueueHolder;
+import adcore.ScreenshotReport;
+import adcore.SettableResult;
+import adcore.ValueChain;
+import adcore.ValueConsumer;
+import adcore.VideoEventListener;
+import adcore.VideoFormat;
+import adcore.VideoPlayerView;
+import adcore.WebViewEventDispatcher;
+
+import adlogging.AdLog;
+
+import ads.task.AdRuntime;
+import ads.util.DefaultParamsUpload;
+import ads.util.PendingLoad;
+import ads.util.PendingLoadRunnable;
+
+import content.ViewScanResult;
+
+import corelogging.TaggedLogger;
+
+import org.json.JSONObject;
+
+import dynamite.EventInterceptorProxy;
+
+import measurement.AppMetadata;
+import measurement.BundleGateCall;
+import measurement.DefaultParamsSetter;
+import measurement.MeasurementBinder;
+import measurement.MeasurementManager;
+import measurement.MeasurementServiceStub;
+import measurement.ScreenInfo;
+import measurement.ServiceConnectionCallback;
+import measurement.ServiceConnectionManager;
+
+import tags.OverloadTag;
+
+import tasks.ContinuationFunction;
+import tasks.ContinuationListener;
+import tasks.PendingTask;
+import tasks.ResultExecutionException;
+import tasks.SuccessContinuationFunction;
+import tasks.TaskRunners;
+
+import ui.BackgroundController;
+
+// Runs one of several deferred actions; kind selects which one and how first and second are read.
+public final class TaskRunnable implements Runnable {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+    /**
+     * This constructor and several others store their two arguments swapped, second before first;
+     * run() reads each kind in the order its constructor used.
+     */
+    public TaskRunnable(WebView q, String r) {
+        this.second = q;
+        this.first = r;
+        this.kind = 16;
+    }
+
+    public TaskRunnable(ContinuationListener q, PendingTask r) {
+        this.first = q;
+        this.second = r;
+        this.kind = 26;
+    }
+
+    public TaskRunnable(com.android.billingclient.api.b_2 q, BillingResponse r) {
+        this.second = q;
+        this.first = r;
+        this.kind = 0;
+    }
+
+    public TaskRunnable(BackgroundController q, Drawable r) {
+        this.second = q;
+        this.first = r;
+        this.kind = 1;
+    }
+
+    public TaskRunnable(DelegateHolder q, String r) {
+        this.second = q;
+        this.first = r;
+        this.kind = 3;
+    }
+
+    public TaskRunnable(DelegateHolder q, VideoFormat r) {
+        this.first = q;
+        this.second = r;
+        this.kind = 5;
+    }
+
+    public TaskRunnable(PendingLoad q, AdExecutorService r) {
+        this.second = q;
+        this.first = r;
+        this.kind = 2;
+    }
+
+    public TaskRunnable(com.google.android.gms.internal.ads.o_2 q, View r) {
+        this.first = q;
+        this.second = r;
+        this.kind = 6;
+    }
+
+    public TaskRunnable(LoadCallbacks q, IOException r) {
+        this.first = q;
+        this.second = r;
+        this.kind = 4;
+    }
+
+    public TaskRunnable(u0_2 q, String r) {
+        this.second = q;
+        this.first = r;
+        this.kind = 7;
+    }
+
+    public TaskRunnable(o1_2 q, Bitmap r) {
+        this.second = q;
+        this.first = r;
+        this.kind = 8;
+    }
+
+    public TaskRunnable(WebViewEventDispatcher q, Map r) {
+        this.second = q;
+        this.first = r;
+        this.kind = 9;
+    }
+
+    public TaskRunnable(j2_2 q, Map r) {
+        this.second = q;
+        this.first = r;
+        this.kind = 10;
+    }
+
+    public TaskRunnable(f2_2 q, JSONObject r) {
+        this.second = q;
+        this.first = r;
+        this.kind = 11;
+    }
+
+    public TaskRunnable(ListenerDispatcher q, w1_2 r) {
+        this.second = q;
+        this.first = r;
+        this.kind = 12;
+    }
+
+    public TaskRunnable(ValueChain q, AdError r) {
+        this.second = q;
+        this.first = r;
+        this.kind = 13;
+    }
+
+    public TaskRunnable(h1_2 q, AdError r) {
+        this.second = q;
+        this.first = r;
+        this.kind = 14;
+    }
+
+    /**
+     * The tag only picks this overload for kind 15; its value is not stored.
+     */
+    public TaskRunnable(h1_2 q, AdError r, OverloadTag a) {
+        this.second = q;
+        this.first = r;
+        this.kind = 15;
+    }
+
+    public TaskRunnable(RequestQueueHolder q, QueuedRequest r) {
+        this.first = q;
+        this.second = r;
+        this.kind = 18;
+    }
+
+    public TaskRunnable(Future q, SettableResult r) {
+        this.second = q;
+        this.first = r;
+        this.kind = 17;
+    }
+
+    public TaskRunnable(ErrorRelay q, Exception r) {
+        this.second = q;
+        this.first = r;
+        this.kind = 19;
+    }
+
+    /**
+     * Takes the same arguments as kind 26; the tag selects the success-only continuation path.
+     */
+    public TaskRunnable(ContinuationListener q, PendingTask r, OverloadTag a) {
+        this.first = q;
+        this.second = r;
+        this.kind = 27;
+    }
+
+    public TaskRunnable(ExtractionStarter q, Bundle r) {
+        this.second = q;
+        this.first = r;
+        this.kind = 28;
+    }
+
+    public TaskRunnable(MeasurementBinder q, AppMetadata r) {
+        this.first = q;
+        this.second = r;
+        this.kind = 20;
+    }
+
+    public TaskRunnable(DefaultParamsSetter q, Bundle r) {
+        this.second = q;
+        this.first = r;
+        this.kind = 21;
+    }
+
+    public TaskRunnable(ServiceConnectionManager q, ScreenInfo r) {
+        this.first = q;
+        this.second = r;
+        this.kind = 22;
+    }
+
+    public TaskRunnable(ServiceConnectionCallback q, ComponentName r) {
+        this.first = q;
+        this.second = r;
+        this.kind = 23;
+    }
+
+    public TaskRunnable(AppMeasurementDynamiteService q, androidx.appcompat.widget.n_2 r) {
+        this.first = q;
+        this.second = r;
+        this.kind = 24;
+    }
+
+    public TaskRunnable(AppMeasurementDynamiteService q, EventInterceptorProxy r) {
+        this.first = q;
+        this.second = r;
+        this.kind = 25;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                com.android.billingclient.api.b_2 q = (com.android.billingclient.api.b_2) this.second;
+                BillingResponse response = (BillingResponse) this.first;
+                ((PurchaseListenerHolder) q.d.s).listener.onPurchasesUpdated(response, null);
+                break;
+            }
+            case 1: {
+                BackgroundController q = (BackgroundController) this.second;
+                Drawable drawable = (Drawable) this.first;
+                q.host.dialog.getWindow().setBackgroundDrawable(drawable);
+                break;
+            }
+            case 2: {
+                PendingLoad q = (PendingLoad) this.second;
+                ExecutorService executor = (AdExecutorService) this.first;
+                Objects.requireNonNull(q);
+                AdRuntime runtime = AdRuntime.INSTANCE;
+                // The first time a load is seen it is only registered; only an already registered
+                // load is run on the executor.
+                if (!runtime.loadRegistry.isRegistered(q.context, q.key, q.request)) {
+                    runtime.loadRegistry.register(q.context, q.key, q.request);
+                    break;
+                } else {
+                    executor.execute(new PendingLoadRunnable(q, 1));
+                    break;
+                }
+            }
+            case 3: {
+                DelegateHolder q = (DelegateHolder) this.second;
+                String str = (String) this.first;
+                ValueConsumer consumer = (ValueConsumer) q.delegate;
+                int i = DeviceInfo.sdkVersion;
+                consumer.accept(str);
+                break;
+            }
+            case 4: {
+                MediaLoader loader = ((LoadCallbacks) this.first).loader;
+                IOException err = (IOException) this.second;
+                b2_2 player = (b2_2) loader;
+                VideoEventListener listener = player.C;
+                if (listener != null) {
+                    // The flag in x chooses whether the failure is reported as an exception or as
+                    // an error.
+                    if (player.x.k) {
+                        listener.reportException("onLoadException", err);
+                    } else {
+                        listener.reportError("onLoadError", err);
+                    }
+                }
+                break;
+            }
+            case 5: {
+                VideoPlayerView playerView = (VideoPlayerView) ((DelegateHolder) this.first).delegate;
+                VideoFormat format = (VideoFormat) this.second;
+                EventDispatcher dispatcher = (WebViewEventDispatcher) ((b2_2) playerView).B.get();
+                ConfigFlag<Boolean> flag = ConfigFlags.REPORT_VIDEO_METADATA;
+                ConfigRegistry registry = ConfigRegistry.INSTANCE;
+                // Metadata is sent only when the flag is on and both a dispatcher and a format
+                // exist; otherwise the run does nothing.
+                if (registry.values.get(flag).booleanValue() && dispatcher != null && format != null) {
+                    HashMap m = new HashMap();
+                    m.put("frameRate", String.valueOf(format.frameRate));
+                    m.put("bitRate", String.valueOf(format.bitrate));
+                    m.put("resolution", format.width + "x" + format.height);
+                    m.put("videoMime", format.containerMimeType);
+                    m.put("videoSampleMime", format.sampleMimeType);
+                    m.put("videoCodec", format.codecs);
+                    dispatcher.dispatchEvent("onMetadataEvent", m);
+                    break;
+                }
+                break;
+            }
+            case 6: {
+                com.google.android.gms.internal.ads.o_2 fetcher = (com.google.android.gms.internal.ads.o_2) this.first;
+                View view = (View) this.second;
+                fetcher.getClass();
+                try {
+                    com.google.android.gms.internal.ads.k_2 snapshot = new com.google.android.gms.internal.ads.k_2(
+                            fetcher.v, fetcher.w, fetcher.x, fetcher.y, fetcher.z, fetcher.A, fetcher.B, fetcher.E);
+                    Context context = AdRuntime.INSTANCE.contextHolder.getContext();
+                    if (context != null && !TextUtils.isEmpty(fetcher.C)) {
+                        Resources resources = context.getResources();
+                        ConfigFlag<String> tagKey = ConfigFlags.CONTENT_TAG_KEY;
+                        String tag = (String) view.getTag(resources.getIdentifier(
+                                ConfigRegistry.INSTANCE.values.get(tagKey), "id", context.getPackageName()));
+                        // The view was already scanned for this content.
+                        if (tag != null && tag.equals(fetcher.C)) {
+                            return;
+                        }
+                    }
+                    ViewScanResult scan = fetcher.a(view, snapshot);
+                    snapshot.b();
+                    // Nothing is queued when the scan found neither text nor images.
+                    if (scan.textCount != 0 || scan.imageCount != 0) {
+                        int imageCount = scan.imageCount;
+                        if (imageCount != 0 || snapshot.k != 0) {
+                            // A snapshot with no images is skipped if an equal one is already in
+                            // the queue; the check holds r, the queue's lock.
+                            if (imageCount == 0) {
+                                com.google.android.gms.internal.ads.l_2 queue = fetcher.t;
+                                boolean alreadyQueued;
+                                synchronized (queue.r) {
+                                    alreadyQueued = ((List) queue.t).contains(snapshot);
+                                }
+                                if (alreadyQueued) {
+                                    return;
+                                }
+                            }
+                            fetcher.t.l(snapshot);
+                        }
+                    }
+                } catch (Exception e2) {
+                    AdLog.error("Exception in fetchContentOnUIThread", e2);
+                    s1_2 reporting = AdRuntime.INSTANCE.errorReporting;
+                    j1_2.d(reporting.e, reporting.f_4).b(e2, "ContentFetchTask.fetchContent");
+                }
+                break;
+            }
+            case 7: {
+                u0_2 q = (u0_2) this.second;
+                String str2 = (String) this.first;
+                q.q.loadData(str2, "text/html", "UTF-8");
+                break;
+            }
+            case 8: {
+                o1_2 q = (o1_2) this.second;
+                Bitmap bitmap = (Bitmap) this.first;
+                q.getClass();
+                ByteData emptyData = ByteData.EMPTY;
+                ByteDataOutput output = new ByteDataOutput(128);
+                // PNG is lossless, so the quality argument 0 has no effect on the output.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 0, output);
+                // The report is changed only under h, so images added from several runs do not
+                // interleave.
+                synchronized (q.h) {
+                    MessageBuilder report = q.a;
+                    MessageBuilder image = ImageEntry.newBuilder();
+                    ByteData imageData = output.toByteData();
+                    // Each change to a builder is preceded by this check, so a pending copy is
+                    // made before the shared message is written.
+                    if (image.copyPending) {
+                        image.copyOnWrite();
+                        image.copyPending = false;
+                    }
+                    ImageEntry.setImageData((ImageEntry) image.message, imageData);
+                    if (image.copyPending) {
+                        image.copyOnWrite();
+                        image.copyPending = false;
+                    }
+                    ImageEntry.applyDefaultFormat((ImageEntry) image.message);
+                    if (image.copyPending) {
+                        image.copyOnWrite();
+                        image.copyPending = false;
+                    }
+                    ImageEntry.applyDefaultQuality((ImageEntry) image.message);
+                    ImageEntry entry = (ImageEntry) image.build();
+                    if (report.copyPending) {
+                        report.copyOnWrite();
+                        report.copyPending = false;
+                    }
+                    ScreenshotReport.addImage((ScreenshotReport) report.message, entry);
+                }
+                break;
+            }
+            case 9: {
+                WebViewEventDispatcher q = (WebViewEventDispatcher) this.second;
+                Map map = (Map) this.first;
+                int i = e2_2.L;
+                q.dispatchEvent("onGcacheInfoEvent", map);
+                break;
+            }
+            case 10: {
+                j2_2 q = (j2_2) this.second;
+                Map map2 = (Map) this.first;
+                q.q.x("pubVideoCmd", map2);
+                break;
+            }
+            case 11: {
+                f2_2 q = (f2_2) this.second;
+                q.D("AFMA_updateActiveView", (JSONObject) this.first);
+                break;
+            }
+            case 12: {
+                ListenerDispatcher dispatcher = (ListenerDispatcher) this.second;
+                w1_2 listener = (w1_2) this.first;
+                // Notification is moved onto the dispatcher's own executor rather than run on this
+                // thread.
+                dispatcher.executor.execute(
+                        new ListenerNotifyTask(dispatcher, listener));
+                break;
+            }
+            case 13: {
+                ValueChain q = (ValueChain) this.second;
+                AdError error = (AdError) this.first;
+                h4_2 holder = (h4_2) q.current;
+                AdFailureListener failureListener = (AdFailureListener) holder.d.t;
+                failureListener.onFailure(error);
+                break;
+            }
+            case 14: {
+                h1_2 q = (h1_2) this.second;
+                AdError error2 = (AdError) this.first;
+                l4_2 holder = (l4_2) q.t;
+                holder.d.D(error2);
+                break;
+            }
+            case 15: {
+                h1_2 q = (h1_2) this.second;
+                AdError error2 = (AdError) this.first;
+                w4_2 holder = (w4_2) q.t;
+                holder.e.D(error2);
+                break;
+            }
+            case 16: {
+                WebView wv = (WebView) this.second;
+                wv.loadUrl((String) this.first);
+                break;
+            }
+            case 17: {
+                Future future = (Future) this.second;
+                Throwable failure = null;
+                SettableResult q = (SettableResult) this.first;
+                // A future that already knows its failure cause sets it directly without calling
+                // the getter below.
+                if (future instanceof FailureAwareFuture && (failure = ((FailureAwareFuture) future).failureCause()) != null) {
+                    q.setException(failure);
+                    break;
+                } else {
+                    Object value;
+                    try {
+                        value = s8_2.r((Future) this.second);
+                    } catch (ExecutionException e) {
+                        failure = e.getCause();
+                        q.setException(failure);
+                        break;
+                    } catch (RuntimeException | Error e) {
+                        failure = e;
+                        q.setException(failure);
+                        break;
+                    }
+                    // Reached only when the getter returned normally.
+                    q.set(value);
+                    break;
+                }
+            }
+            case 18: {
+                RequestQueueHolder requestQueue = (RequestQueueHolder) this.first;
+                QueuedRequest handler = (QueuedRequest) this.second;
+                QueuedRequest handler1 = handler;
+                try {
+                    requestQueue.queue.put(handler1);
+                } catch (InterruptedException e) {
+                    // put can block on the queue; on interrupt the request is dropped and the flag
+                    // is restored for the caller.
+                    Thread.currentThread().interrupt();
+                }
+                break;
+            }
+            case 19: {
+                ErrorRelay q = (ErrorRelay) this.second;
+                Exception e3 = (Exception) this.first;
+                Exception exception = e3;
+                Object obj2 = q.target;
+                int i3 = DeviceInfo.sdkVersion;
+                ((ErrorConsumer) obj2).onError(exception);
+                break;
+            }
+            case 20: {
+                MeasurementBinder q = (MeasurementBinder) this.first;
+                AppMetadata q2 = (AppMetadata) this.second;
+                q.manager.ensureReady();
+                MeasurementManager u = q.manager;
+                u.worker().checkOnThread();
+                u.checkInitialized();
+                com.google.android.gms.common.internal.g_2.f(q2.packageName);
+                u.registerApp(q2);
+                break;
+            }
+            case 21: {
+                DefaultParamsSetter q = (DefaultParamsSetter) this.second;
+                Bundle bundle = (Bundle) this.first;
+                if (bundle == null) {
+                    ((com.google.android.gms.measurement.internal.d_2) q.host).s().w.b(new Bundle());
+                } else {
+                    Bundle defaults = ((com.google.android.gms.measurement.internal.d_2) q.host).s().w.a();
+                    Iterator keys = bundle.keySet().iterator();
+
+                    finished:
+                    while (true) {
+                        while (true) {
+                            if (!keys.hasNext()) {
+                                ((com.google.android.gms.measurement.internal.d_2) q.host).z();
+                                int j = ((com.google.android.gms.measurement.internal.d_2) q.host).g.j();
+                                // Defaults beyond the limit are dropped in sorted key order, so
+                                // the same keys survive each time: with a limit of 2 and keys a,
+                                // b, c, only c is removed.
+                                if (defaults.size() > j) {
+                                    int k = 0;
+                                    Iterator it = (new TreeSet(defaults.keySet())).iterator();
+
+                                    while (it.hasNext()) {
+                                        String name = (String) it.next();
+                                        ++k;
+                                        if (k > j) {
+                                            defaults.remove(name);
+                                        }
+                                    }
+
+                                    com.google.android.gms.measurement.internal.f_2 util3 = ((com.google.android.gms.measurement.internal.d_2) q.host).z();
+                                    // Error code 26 reports an over-limit set; code 27 below
+                                    // reports a value of an unsupported type.
+                                    util3.x(q.errorCallback, null, 26, null, null, 0);
+                                    ((com.google.android.gms.measurement.internal.d_2) q.host).b0().l.a("Too many default event parameters set. Discarding beyond event parameter limit");
+                                }
+
+                                ((com.google.android.gms.measurement.internal.d_2) q.host).s().w.b(defaults);
+                                ServiceConnectionManager x = ((com.google.android.gms.measurement.internal.d_2) q.host).x();
+                                x.checkOnWorkerThread();
+                                x.checkInitialized();
+                                AppMetadata o = x.buildAppMetadata(false);
+                                x.runWithService(new DefaultParamsUpload(x, o, defaults));
+                                break finished;
+                            }
+
+                            String key = (String) keys.next();
+                            Object value = bundle.get(key);
+                            // Only null, String, Long and Double values are accepted; a null value
+                            // removes that key from the stored defaults rather than storing it.
+                            if (value == null || value instanceof String || value instanceof Long || value instanceof Double) {
+                                if (com.google.android.gms.measurement.internal.f_2.S(key)) {
+                                    ((com.google.android.gms.measurement.internal.d_2) q.host).b0().l.b("Invalid default event parameter name. Name", key);
+                                } else if (value == null) {
+                                    defaults.remove(key);
+                                } else {
+                                    com.google.android.gms.measurement.internal.f_2 util2 = ((com.google.android.gms.measurement.internal.d_2) q.host).z();
+                                    Objects.requireNonNull((com.google.android.gms.measurement.internal.d_2) q.host);
+                                    // The value is stored only if this check passes, with 100
+                                    // passed as a bound for the parameter.
+                                    if (util2.K("param", key, 100, value)) {
+                                        ((com.google.android.gms.measurement.internal.d_2) q.host).z().y(defaults, key, value);
+                                    }
+                                }
+                            } else {
+                                if (((com.google.android.gms.measurement.internal.d_2) q.host).z().Q(value)) {
+                                    ((com.google.android.gms.measurement.internal.d_2) q.host).z().x(q.errorCallback, null, 27, null, null, 0);
+                                }
+
+                                ((com.google.android.gms.measurement.internal.d_2) q.host).b0().l.c("Invalid default event parameter type. Name, value", key, value);
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+            case 22: {
+                ServiceConnectionManager q = (ServiceConnectionManager) this.first;
+                ScreenInfo screen = (ScreenInfo) this.second;
+                MeasurementServiceStub service = q.service;
+                // With no bound service the screen is dropped and only logged, never queued.
+                if (service == null) {
+                    ((com.google.android.gms.measurement.internal.d_2) q.host).b0().g.a("Failed to send current screen to service");
+                } else {
+                    try {
+                        if (screen == null) {
+                            // A null screen is still sent, as id 0 with null name and class.
+                            service.setCurrentScreen(0L, null, null, ((com.google.android.gms.measurement.internal.d_2) q.host).a.getPackageName());
+                        } else {
+                            service.setCurrentScreen(screen.screenId, screen.screenName, screen.screenClass, ((com.google.android.gms.measurement.internal.d_2) q.host).a.getPackageName());
+                        }
+
+                        // Reached only after the remote call returns without a RemoteException.
+                        q.onServiceCallComplete();
+                    } catch (RemoteException e) {
+                        ((com.google.android.gms.measurement.internal.d_2) q.host).b0().g.b("Failed to send current screen to the service", e);
+                    }
+                }
+                break;
+            }
+            case 23: {
+                ServiceConnectionCallback q = (ServiceConnectionCallback) this.first;
+                ComponentName componentName = (ComponentName) this.second;
+                ServiceConnectionManager.handleDisconnect(q.connectionManager, componentName);
+                break;
+            }
+            case 24: {
+                AppMeasurementDynamiteService q = (AppMeasurementDynamiteService) this.first;
+                androidx.appcompat.widget.n_2 q5 = (androidx.appcompat.widget.n_2) this.second;
+                q.q.u().v(q5);
+                break;
+            }
+            case 25: {
+                AppMeasurementDynamiteService q = (AppMeasurementDynamiteService) this.first;
+                EventInterceptorProxy eventInterceptor = (EventInterceptorProxy) this.second;
+                q.q.z().z(eventInterceptor, q.q.d());
+                break;
+            }
+            case 26: {
+                ContinuationListener listener = (ContinuationListener) this.first;
+                PendingTask task = (PendingTask) this.second;
+                PendingTask next;
+                try {
+                    next = (PendingTask) ((ContinuationFunction) listener.continuation).then(task);
+                } catch (ResultExecutionException e) {
+                    // The cause is passed on when it is an Exception; otherwise the wrapper itself
+                    // is reported.
+                    if (!(e.getCause() instanceof Exception)) {
+                        listener.resultSink.setException(e);
+                        return;
+                    }
+
+                    listener.resultSink.setException((Exception) e.getCause());
+                    return;
+                } catch (Exception e) {
+                    listener.resultSink.setException(e);
+                    return;
+                }
+
+                // A continuation that returns null fails the chain with a NullPointerException
+                // instead of leaving it pending.
+                if (next == null) {
+                    listener.onFailure(new NullPointerException("Continuation returned null"));
+                } else {
+                    // Success, failure and cancel listeners are all attached so the listener hears
+                    // whichever way the next task ends; IMMEDIATE runs them on the completing
+                    // thread.
+                    next.addOnSuccessListener(TaskRunners.IMMEDIATE, listener);
+                    next.addOnFailureListener(TaskRunners.IMMEDIATE, listener);
+                    next.addOnCanceledListener(TaskRunners.IMMEDIATE, listener);
+                }
+                break;
+            }
+            case 27: {
+                PendingTask next;
+                ContinuationListener listener = (ContinuationListener) this.first;
+                try {
+                    // getResult on a failed or canceled task throws, so the catches below route
+                    // that outcome; a CancellationException cancels the result instead of failing
+                    // it.
+                    next = ((SuccessContinuationFunction) listener.continuation).then(((PendingTask) this.second).getResult());
+                } catch (ResultExecutionException e) {
+                    if (!(e.getCause() instanceof Exception)) {
+                        listener.onFailure(e);
+                        return;
+                    }
+                    listener.onFailure((Exception) e.getCause());
+                    return;
+                } catch (CancellationException e) {
+                    listener.resultSink.setCanceled();
+                    return;
+                } catch (Exception e) {
+                    listener.onFailure(e);
+                    return;
+                }
+                if (next == null) {
+                    listener.onFailure(new NullPointerException("Continuation returned null"));
+                } else {
+                    next.addOnSuccessListener(TaskRunners.IMMEDIATE, listener);
+                    next.addOnFailureListener(TaskRunners.IMMEDIATE, listener);
+                    next.addOnCanceledListener(TaskRunners.IMMEDIATE, listener);
+                }
+                break;
+            }
+            default: {
+                // Any kind without its own case lands here, so only kind 28 from the
+                // ExtractionStarter constructor may reach it; a new kind without a case would cast
+                // first and second wrongly and fail here.
+                ExtractionStarter q = (ExtractionStarter) this.second;
+                Bundle extras = (Bundle) this.first;
+
+                ExtractionGate gate = q.gate;
+                // Blocks until the gate answers for these extras; the loop only runs when it
+                // returns true.
+                Boolean bool = (Boolean) gate.runBlocking(new BundleGateCall(gate, extras));
+                if (bool.booleanValue()) {
+                    ExtractorLoop loop = q.extractorLoop;
+                    Objects.requireNonNull(loop);
+                    TaggedLogger log = ExtractorLoop.LOG;
+                    log.info("Run extractor loop");
+                    // Only one thread drives the loop at a time: a second caller sees running
+                    // already true, logs a warning and returns without fetching tasks.
+                    if (loop.running.compareAndSet(false, true)) {
+                        while (true) {
+                            ExtractionTask task;
+                            try {
+                                task = loop.taskSource.next();
+                            } catch (TaskFetchException e) {
+                                ExtractorLoop.LOG.error("Error while getting next extraction task: %s", e.getMessage());
+                                // A negative session id means the failure is tied to no session,
+                                // so no status or failure callback is sent, and the null task then
+                                // ends the loop.
+                                if (e.sessionId >= 0) {
+                                    ((ExtractionStatusClient) loop.statusClientProvider.get()).notifyTaskFailed(e.sessionId);
+                                    loop.onTaskFailure(e.sessionId, e);
+                                }
+                                task = null;
+                            }
+
+                            if (task == null) {
+                                break;
+                            }
+
+                            try {
+                                if (task instanceof ChunkWriteTask) {
+                                    loop.chunkWriter.handle((ChunkWriteTask) task);
+                                    continue;
+                                }
+
+                                if (task instanceof VerifyTask) {
+                                    loop.verifier.handle((VerifyTask) task);
+                                    continue;
+                                }
+
+                                if (task instanceof MergeTask) {
+                                    loop.merger.handle((MergeTask) task);
+                                    continue;
+                                }
+
+                                if (task instanceof CopyTask) {
+                                    loop.copier.handle((CopyTask) task);
+                                    continue;
+                                }
+
+                                if (task instanceof MoveTask) {
+                                    loop.mover.handle((MoveTask) task);
+                                    continue;
+                                }
+
+                                if (task instanceof CleanupTask) {
+                                    loop.cleaner.handle((CleanupTask) task);
+                                    continue;
+                                }
+
+                                // Unmatched task types are logged and skipped, and the loop goes
+                                // on to the next task rather than stopping.
+                                ExtractorLoop.LOG.error("Unknown task type: %s", task.getClass().getName());
+                            } catch (Exception e) {
+                                ExtractorLoop.LOG.error("Error during extraction task: %s", e.getMessage());
+                                ((ExtractionStatusClient) loop.statusClientProvider.get()).notifyTaskFailed(task.sessionId);
+                                loop.onTaskFailure(task.sessionId, e);
+                            }
+                        }
+
+                        // Reset only after the fetch returns null, so the flag stays true while
+                        // tasks remain; an exception thrown outside the inner try would leave it
+                        // true and block later runs.
+                        loop.running.set(false);
+                    } else {
+                        log.warn("runLoop already looping; return");
+                    }
+                }
+                break;
+            }
+        }
+
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 17:
+                // Only kind 17 gets a custom description, built from its pending result.
+                ValueChain d = new ValueChain(TaskRunnable.class.getSimpleName());
+                SettableResult ap = (SettableResult) this.first;
+                q5_2 e = new q5_2();
+                e.a = ap;
+                ((q5_2) d.current).b = e;
+                d.current = e;
+                return d.toString();
+            default:
+                return super.toString();
+        }
+    }
+}

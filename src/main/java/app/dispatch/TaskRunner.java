@@ -1,0 +1,499 @@
+package app.dispatch;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.f2_2;
+import com.google.android.gms.internal.ads.g2_2;
+import com.google.android.gms.internal.ads.h0_2;
+import com.google.android.gms.internal.ads.h4_2;
+import com.google.android.gms.internal.ads.l0_2;
+import com.google.android.gms.internal.ads.l4_2;
+import com.google.android.gms.internal.ads.m2_2;
+import com.google.android.gms.internal.ads.m4_2;
+import com.google.android.gms.internal.ads.w4_2;
+import com.google.android.gms.internal.ads.w6_2;
+import com.google.android.gms.internal.ads.z1_2;
+
+import f.c_2;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import k6.ab0;
+import k6.dl;
+import k6.fl0;
+import k6.hf;
+import k6.ir1;
+import k6.je0;
+import k6.jv;
+import k6.kq0;
+import k6.kw0;
+import k6.lr0;
+import k6.nf;
+import k6.o11;
+import k6.pl0;
+import k6.q11;
+import k6.qd0;
+import k6.qr0;
+import k6.r01;
+import k6.sw0;
+import k6.ti0;
+import k6.tn;
+import k6.to;
+import k6.vc;
+import k6.vn;
+import k6.vs;
+import k6.wp0;
+import k6.yo0;
+import k6.yr;
+
+/**
+ * One Runnable that dispatches on kind; each constructor fixes kind and target together, so run()
+ * casts target to the type that constructor took. A kind/target mismatch fails with
+ * ClassCastException at run time.
+ */
+public final class TaskRunner implements Runnable {
+    /**
+     * Typed as Object because its runtime type depends on kind; only the constructor chosen
+     * decides which cast in run() is valid.
+     */
+    public final Object target;
+
+    public final int kind;
+
+    public TaskRunner(ResultCallback callback) {
+        this.kind = 1;
+        this.target = callback;
+    }
+
+    // Runs the task unless another run is already in progress.
+    private final void runIfIdle() {
+        // The flag A is read and set under the lock z, so at most one runner executes ir1.j for a
+        // given target at a time; a second call returns at once instead of waiting or queueing.
+        synchronized (((ir1) this.target).z) {
+            if (((ir1) this.target).A) {
+                return;
+            }
+            ((ir1) this.target).A = true;
+        }
+        // ir1.j runs outside the lock so a long run does not block other threads that only test or
+        // clear the flag.
+        try {
+            // Any Exception is caught and passed to v.b with code 2023 and -1L, so a failure is
+            // reported rather than escaping run() and leaving A stuck at true.
+            ir1.j((ir1) this.target);
+        } catch (Exception e) {
+            ((ir1) this.target).v.b(2023, -1L, e);
+        }
+        // A is cleared only after the try/catch, so it is reset whether ir1.j returned or threw;
+        // without this the target would stay locked out for good. Errors are not caught and would
+        // skip this step.
+        synchronized (((ir1) this.target).z) {
+            ((ir1) this.target).A = false;
+        }
+    }
+
+    @Override
+    public final void run() {
+        // Kinds 0 to 28 come from the typed constructors; only the ir1 constructor sets 29, which
+        // reaches the default branch.
+        switch (kind) {
+            case 0:
+                ClientConnection connection = (ClientConnection) target;
+                // State and service are cleared before the listener is told, so code reacting to
+                // DISCONNECTED sees the client already in state 0 with no service.
+                connection.client.connectionState = 0;
+                connection.client.service = null;
+                connection.notifyResult(Results.DISCONNECTED);
+                break;
+            case 1:
+                ResultCallback callback = (ResultCallback) target;
+                ((ServiceWrapper) callback).delegate.onResult(Results.DISCONNECTED);
+                break;
+            case 2:
+                Thread.currentThread();
+                // Fails fast with NullPointerException before a() when the constructor was given
+                // null.
+                Objects.requireNonNull((l5.s_2) target);
+                ((l5.s_2) target).a();
+                break;
+            case 3:
+                ((com.google.android.gms.internal.ads.d_2) target).j();
+                break;
+            case 4:
+                // nothing to do for this kind
+                break;
+            case 5:
+                vc component = (vc) target;
+                // The callback to E runs only while V is false; when V is true the task does
+                // nothing.
+                if (!component.V) {
+                    component.E.b(component);
+                    break;
+                }
+                break;
+            case 6:
+                ((hf) target).e(3);
+                break;
+            case 7:
+                // The check of t and u and the reset of t happen under lock s, so only one run
+                // reports the move to background for a given change.
+                synchronized (((com.google.android.gms.internal.ads.m_2) target).s) {
+                    if ((((com.google.android.gms.internal.ads.m_2) target).t) && (((com.google.android.gms.internal.ads.m_2) target).u)) {
+                        ((com.google.android.gms.internal.ads.m_2) target).t = false;
+                        c_2.l("App went background");
+                        for (nf listener : ((com.google.android.gms.internal.ads.m_2) target).v) {
+                            try {
+                                // Each listener has its own try/catch, so one that throws does not
+                                // stop the rest from getting b(false).
+                                listener.b(false);
+                            } catch (Exception e) {
+                                c_2.o("", e);
+                            }
+                        }
+                    } else {
+                        c_2.l("App is still foreground");
+                    }
+                }
+                break;
+            case 8:
+                // When no listener is set the event is dropped silently; a RemoteException from
+                // the listener is logged, not rethrown.
+                if (((tn) target).q.q != null) {
+                    try {
+                        ((tn) target).q.q.E(1);
+                        break;
+                    } catch (RemoteException e) {
+                        c_2.r("Could not notify onAdFailedToLoad event.", e);
+                        break;
+                    }
+                }
+                break;
+            case 9:
+                if (((vn) target).q != null) {
+                    try {
+                        ((vn) target).q.E(1);
+                        break;
+                    } catch (RemoteException e) {
+                        c_2.r("Could not notify onAdFailedToLoad event.", e);
+                        break;
+                    }
+                }
+                break;
+            case 10:
+                int ignoredSurface = z1_2.I;
+                ((z1_2) target).c("surfaceCreated", new String[0]);
+                break;
+            case 11:
+                String str = (String) target;
+                int ignoredSdk = g2_2.S;
+                h0_2 tracker = j5.o_2.B.g.a();
+                // Each string is reported only when it is not already in g; this branch does not
+                // add it to g, so repeats are filtered only if the tracker adds it elsewhere.
+                if (!tracker.g.contains(str)) {
+                    // LinkedHashMap keeps insertion order, so sdkVersion is put before ue when the
+                    // entries are passed to tracker.a.
+                    LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
+                    linkedHashMap.put("sdkVersion", tracker.f_4);
+                    linkedHashMap.put("ue", str);
+                    tracker.b(tracker.a(tracker.b, linkedHashMap), null);
+                    break;
+                }
+                break;
+            case 12:
+                ((f2_2) target).destroy();
+                break;
+            case 13:
+                m2_2 source = (m2_2) target;
+                // The work is handed to executor r instead of running on the current thread.
+                source.r.execute(new DeferredTask(source));
+                break;
+            case 14:
+                ((ab0) ((vs) target).r).d.a();
+                break;
+            case 15:
+
+                ((qd0) target).d = false;
+                break;
+            case 16:
+
+                je0 task = (je0) target;
+                // The check and k(TRUE) happen in one block under the task lock, so u is completed
+                // at most once even if several runners race.
+                synchronized (task) {
+                    if (!task.u.isDone()) {
+                        task.u.k(Boolean.TRUE);
+                    }
+                }
+                break;
+            case 17:
+
+                fl0 loader = (fl0) target;
+                Objects.requireNonNull(loader);
+                try {
+                    // Template ids 1, 2, 3, 6 and 7 each go to their own listener; any other id
+                    // only logs an error. A missing listener means the load is not reported.
+                    int templateId = loader.j.t();
+                    if (templateId != 1) {
+                        if (templateId != 2) {
+                            if (templateId != 3) {
+                                if (templateId != 6) {
+                                    if (templateId != 7) {
+                                        c_2.n("Wrong native template id!");
+                                    } else {
+                                        jv templateListener = loader.n.e;
+                                        if (templateListener != null) {
+                                            templateListener.x2(loader.r.a());
+                                        }
+                                    }
+                                } else if (loader.n.c != null) {
+                                    loader.d("Google", true);
+                                    loader.n.c.t3(loader.q.a());
+                                }
+                            } else {
+                                pl0 listeners = loader.n;
+                                String key = loader.j.j();
+                                // The custom listener is looked up by the key from j.j(); a null
+                                // result means no listener is registered for that key, and nothing
+                                // is called.
+                                yr customListener = (yr) listeners.f.getOrDefault(key, null);
+                                if (customListener != null) {
+                                    if (loader.j.k() != null) {
+                                        loader.d("Google", true);
+                                    }
+                                    pl0 currentListeners = loader.n;
+                                    String currentKey = loader.j.j();
+                                    ((yr) currentListeners.f.getOrDefault(currentKey, null)).M2(loader.s.a());
+                                }
+                            }
+                        } else if (loader.n.b != null) {
+                            loader.d("Google", true);
+                            loader.n.b.H1(loader.p.a());
+                        }
+                    } else if (loader.n.a != null) {
+                        loader.d("Google", true);
+                        loader.n.a.h4(loader.o.a());
+                    }
+                } catch (RemoteException e) {
+                    c_2.o("RemoteException when notifyAdLoad is called", e);
+                }
+                break;
+            case 18:
+
+                ((yo0) target).a();
+                break;
+            case 19:
+                kq0 initTask = (kq0) target;
+                wp0 reporter = initTask.l;
+                synchronized (reporter) {
+                    // The init_finished event is sent at most once, because d is set true after
+                    // the flush and checked under the reporter lock. It is sent only when flag j1
+                    // is on and w5 is off.
+                    if (dl.d.c.a(to.j1).booleanValue() && !dl.d.c.a(to.w5).booleanValue() && !reporter.d) {
+                        Map<String, String> event = reporter.e();
+                        ((HashMap) event).put("action", "init_finished");
+                        // The new event is added to b before the loop, so it is sent along with
+                        // the events queued earlier, in list order.
+                        reporter.b.add(event);
+                        for (Map<String, String> queued : reporter.b) {
+                            reporter.f.a(queued);
+                        }
+                        reporter.d = true;
+                    }
+                }
+                // b is set only after the reporter step and the Q call, so code that checks b sees
+                // init finished only after both are done.
+                initTask.o.Q(ti0::b);
+                initTask.b = true;
+                break;
+            case 20:
+
+                ((lr0) target).a();
+                break;
+            case 21:
+
+                ((qr0) target).a();
+                break;
+            case 22:
+
+                kw0 worker = (kw0) target;
+                worker.d.execute(new w5.l_2(worker));
+                break;
+            case 23:
+
+                ((sw0) ((h4_2) ((q11) target).t).d.s).N();
+                break;
+            case 24:
+
+                ((l4_2) target).d.D(w6_2.m(6, null, null));
+                break;
+            case 25:
+
+                m4_2 scheduled = (m4_2) target;
+                scheduled.q.f().execute(new r01(scheduled));
+                break;
+            case 26:
+
+                ((sw0) target).N();
+                break;
+            case 27:
+
+                ((w4_2) target).d.D(w6_2.m(6, null, null));
+                break;
+            case 28:
+
+                ((o11) target).N();
+                break;
+            default:
+                runIfIdle();
+                break;
+        }
+    }
+
+    public TaskRunner(ClientConnection connection) {
+        this.kind = 0;
+        this.target = connection;
+    }
+
+    public TaskRunner(com.google.android.gms.internal.ads.d_2 target) {
+        this.kind = 3;
+        this.target = target;
+    }
+
+    public TaskRunner(com.google.android.gms.internal.ads.m_2 target) {
+        this.kind = 7;
+        this.target = target;
+    }
+
+    public TaskRunner(l0_2 target) {
+        this.kind = 4;
+        this.target = target;
+    }
+
+    public TaskRunner(z1_2 target) {
+        this.kind = 10;
+        this.target = target;
+    }
+
+    public TaskRunner(f2_2 target) {
+        this.kind = 12;
+        this.target = target;
+    }
+
+    public TaskRunner(m2_2 target) {
+        this.kind = 13;
+        this.target = target;
+    }
+
+    public TaskRunner(l4_2 target) {
+        this.kind = 24;
+        this.target = target;
+    }
+
+    public TaskRunner(m4_2 target) {
+        this.kind = 25;
+        this.target = target;
+    }
+
+    public TaskRunner(w4_2 target) {
+        this.kind = 27;
+        this.target = target;
+    }
+
+    public TaskRunner(String target) {
+        this.kind = 11;
+        this.target = target;
+    }
+
+    public TaskRunner(vc target) {
+        this.kind = 5;
+        this.target = target;
+    }
+
+    public TaskRunner(hf target) {
+        this.kind = 6;
+        this.target = target;
+    }
+
+    public TaskRunner(tn target) {
+        this.kind = 8;
+        this.target = target;
+    }
+
+    public TaskRunner(vn target) {
+        this.kind = 9;
+        this.target = target;
+    }
+
+    public TaskRunner(vs target) {
+        this.kind = 14;
+        this.target = target;
+    }
+
+    public TaskRunner(qd0 target) {
+        this.kind = 15;
+        this.target = target;
+    }
+
+    public TaskRunner(je0 target) {
+        this.kind = 16;
+        this.target = target;
+    }
+
+    public TaskRunner(fl0 target) {
+        this.kind = 17;
+        this.target = target;
+    }
+
+    public TaskRunner(yo0 target) {
+        this.kind = 18;
+        this.target = target;
+    }
+
+    public TaskRunner(kq0 target) {
+        this.kind = 19;
+        this.target = target;
+    }
+
+    public TaskRunner(lr0 target) {
+        this.kind = 20;
+        this.target = target;
+    }
+
+    public TaskRunner(qr0 target) {
+        this.kind = 21;
+        this.target = target;
+    }
+
+    public TaskRunner(kw0 target) {
+        this.kind = 22;
+        this.target = target;
+    }
+
+    public TaskRunner(sw0 target) {
+        this.kind = 26;
+        this.target = target;
+    }
+
+    public TaskRunner(o11 target) {
+        this.kind = 28;
+        this.target = target;
+    }
+
+    public TaskRunner(q11 target) {
+        this.kind = 23;
+        this.target = target;
+    }
+
+    public TaskRunner(ir1 ir1Target) {
+        this.kind = 29;
+        this.target = ir1Target;
+    }
+
+    public TaskRunner(l5.s_2 target) {
+        this.kind = 2;
+        this.target = target;
+    }
+}

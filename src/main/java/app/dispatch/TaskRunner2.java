@@ -1,0 +1,508 @@
+package app.dispatch;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.ads.b3_2;
+import com.google.android.gms.internal.ads.h1_2;
+import com.google.android.gms.internal.ads.h4_2;
+import com.google.android.gms.internal.ads.k4_2;
+import com.google.android.gms.internal.ads.l0_2;
+import com.google.android.gms.internal.ads.m2_2;
+import com.google.android.gms.internal.ads.r2_2;
+import com.google.android.gms.internal.ads.t2_2;
+import com.google.android.gms.internal.ads.w4_2;
+import com.google.android.gms.internal.ads.w6_2;
+import com.google.android.gms.internal.ads.x4_2;
+import com.google.android.gms.internal.ads.z1_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Objects;
+
+import k6.c3_2;
+import k6.cs1;
+import k6.df0;
+import k6.dl;
+import k6.ei0;
+import k6.es1;
+import k6.jk0;
+import k6.jr1;
+import k6.kq0;
+import k6.kw0;
+import k6.la1;
+import k6.mf0;
+import k6.nv;
+import k6.ol0;
+import k6.oo;
+import k6.or0;
+import k6.pv;
+import k6.qp0;
+import k6.rq0;
+import k6.sq0;
+import k6.to;
+import k6.tu;
+import k6.uq0;
+import k6.w71;
+import k6.wg0;
+import k6.y1_2;
+import k6.y5_2;
+import k6.yo0;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import w6.h5_2;
+import w6.i5_2;
+
+/**
+ * Runs one of many unrelated actions. Each constructor fixes kind, and run() casts target back to
+ * the type that constructor took. A kind number and its case must change together, or the cast
+ * throws ClassCastException.
+ */
+public final class TaskRunner2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public TaskRunner2(l0_2 l0_2Var) {
+        this.kind = 6;
+        this.target = l0_2Var;
+    }
+
+    public TaskRunner2(nv nvVar) {
+        this.kind = 7;
+        this.target = nvVar;
+    }
+
+    public TaskRunner2(k5.i_2 i_2Var) {
+        this.kind = 1;
+        this.target = i_2Var;
+    }
+
+    public TaskRunner2(z1_2 z1_2Var) {
+        this.kind = 8;
+        this.target = z1_2Var;
+    }
+
+    public TaskRunner2(k4_2 k4_2Var) {
+        this.kind = 22;
+        this.target = k4_2Var;
+    }
+
+    public TaskRunner2(m2_2 m2_2Var) {
+        this.kind = 9;
+        this.target = m2_2Var;
+    }
+
+    public TaskRunner2(c1.f_2 f_2Var) {
+        this.kind = 16;
+        this.target = f_2Var;
+    }
+
+    public TaskRunner2(la1 la1Var) {
+        this.kind = 10;
+        this.target = la1Var;
+    }
+
+    public TaskRunner2(h4_2 h4_2Var) {
+        this.kind = 21;
+        this.target = h4_2Var;
+    }
+
+    public TaskRunner2(y5_2 y5_2Var) {
+        this.kind = 5;
+        this.target = y5_2Var;
+    }
+
+    public TaskRunner2(mf0 mf0Var) {
+        this.kind = 11;
+        this.target = mf0Var;
+    }
+
+    /**
+     * Only this kind holds its target through a WeakReference, so it does not keep the r2_2 alive
+     * while queued.
+     */
+    public TaskRunner2(r2_2 r2_2Var) {
+        this.kind = 12;
+        this.target = new WeakReference(r2_2Var);
+    }
+
+    public TaskRunner2(b3_2 b3_2Var) {
+        this.kind = 14;
+        this.target = b3_2Var;
+    }
+
+    public TaskRunner2(ol0 ol0Var) {
+        this.kind = 13;
+        this.target = ol0Var;
+    }
+
+    public TaskRunner2(a7.i_2 i_2Var) {
+        this.kind = 3;
+        this.target = i_2Var;
+    }
+
+    public TaskRunner2(yo0 yo0Var) {
+        this.kind = 15;
+        this.target = yo0Var;
+    }
+
+    public TaskRunner2(com.google.android.gms.internal.ads.d_2 d_2Var) {
+        this.kind = 4;
+        this.target = d_2Var;
+    }
+
+    public TaskRunner2(kq0 kq0Var) {
+        this.kind = 17;
+        this.target = kq0Var;
+    }
+
+    public TaskRunner2(sq0 sq0Var) {
+        this.kind = 18;
+        this.target = sq0Var;
+    }
+
+    public TaskRunner2(com.google.android.gms.ads.internal.util.f_2 f_2Var) {
+        this.kind = 2;
+        this.target = f_2Var;
+    }
+
+    public TaskRunner2(or0 or0Var) {
+        this.kind = 19;
+        this.target = or0Var;
+    }
+
+    public TaskRunner2(kw0 kw0Var) {
+        this.kind = 20;
+        this.target = kw0Var;
+    }
+
+    public TaskRunner2(SkuDetailsListener skuDetailsListener) {
+        this.kind = 0;
+        this.target = skuDetailsListener;
+    }
+
+    public TaskRunner2(x4_2 x4_2Var) {
+        this.kind = 24;
+        this.target = x4_2Var;
+    }
+
+    public TaskRunner2(f8.x_2 x_2Var) {
+        this.kind = 28;
+        this.target = x_2Var;
+    }
+
+    public TaskRunner2(z9.c0_2.a_2 a_2Var) {
+        this.kind = 29;
+        this.target = a_2Var;
+    }
+
+    public TaskRunner2(h1_2 h1_2Var) {
+        this.kind = 23;
+        this.target = h1_2Var;
+    }
+
+    public TaskRunner2(jr1 jr1Var) {
+        this.kind = 25;
+        this.target = jr1Var;
+    }
+
+    public TaskRunner2(es1 es1Var) {
+        this.kind = 26;
+        this.target = es1Var;
+    }
+
+    public TaskRunner2(h5_2 h5_2Var) {
+        this.kind = 27;
+        this.target = h5_2Var;
+    }
+
+    @Override
+    public final void run() {
+        int i = 0;
+        // Kind 29 has no case of its own and reaches default. Any kind that no case lists also
+        // lands there and fails the cast to z9.c0_2.a_2.
+        switch (this.kind) {
+            // Used as the 30000 ms timeout task in SkuDetailsFetcher. It reports serviceTimeout
+            // with a null list.
+            case 0:
+                ((SkuDetailsListener) this.target).onSkuDetailsResponse(BillingResults.serviceTimeout, null);
+                return;
+            case 1:
+                ((k5.i_2) this.target).L4();
+                return;
+            case 2:
+                ((com.google.android.gms.ads.internal.util.f_2) this.target).q();
+                return;
+            case 3:
+                a7.i_2 task = (a7.i_2) this.target;
+                int unusedRpcValue = w5.c_2.h;
+                // The warning is logged only when a() returns true for the TIMEOUT exception.
+                // Either way the case ends.
+                if (task.a(new IOException("TIMEOUT"))) {
+                    Log.w("Rpc", "No response");
+                    return;
+                }
+                return;
+            case 4:
+                y1_2 callback;
+                com.google.android.gms.internal.ads.d_2 source = (com.google.android.gms.internal.ads.d_2) this.target;
+                // The callback runs only while Y is false. requireNonNull throws
+                // NullPointerException if D was never set.
+                if (!source.Y) {
+                    callback = source.D;
+                    Objects.requireNonNull(callback);
+                    callback.b(source);
+                    return;
+                }
+                return;
+            case 5:
+                // The target was stored as a y5_2 but is cast to d_2, so this throws if that y5_2
+                // is not a d_2.
+                com.google.android.gms.internal.ads.d_2 released = (com.google.android.gms.internal.ads.d_2) (y5_2) this.target;
+                for (c3_2 queue : released.F) {
+                    queue.m(true);
+                    // A and f are cleared together, and only when A is set. m(true) runs for every
+                    // queue regardless.
+                    if (queue.A != null) {
+                        queue.A = null;
+                        queue.f = null;
+                    }
+                }
+                h1_2 holder = released.y;
+                if ((cs1) holder.s != null) {
+                    holder.s = null;
+                }
+                // t is cleared every time, but s only when it was set.
+                holder.t = null;
+                return;
+            case 6:
+                // Kind 6 leaves the switch and does nothing with its target.
+                break;
+            case 7:
+                ((nv) this.target).k();
+                return;
+            case 8:
+                int unusedSurfaceValue = z1_2.I;
+                ((z1_2) this.target).c("surfaceDestroyed", new String[0]);
+                return;
+            case 9:
+                ((m2_2) this.target).a();
+                return;
+            case 10:
+                ((la1) this.target).A(new uq0(3));
+                return;
+            case 11:
+                mf0 showTracker = (mf0) this.target;
+                // The timeout report and setting t happen under the tracker's lock, so they are
+                // seen together.
+                synchronized (showTracker) {
+                    f.c_2.n("Timeout waiting for show call succeed to be called.");
+                    showTracker.d(new jk0("Timeout for show call succeed."));
+                    showTracker.t = true;
+                }
+                return;
+            case 12:
+                t2_2 owner = (r2_2) ((WeakReference) this.target).get();
+                // The referent may already have been collected, and then nothing runs.
+                if (owner != null) {
+                    owner.Q((ei0<wg0>) wg0::zza);
+                    return;
+                }
+                return;
+            case 13:
+                ((ol0) this.target).w();
+                return;
+            case 14:
+                b3_2 layout = (b3_2) this.target;
+                // The spacer View is created once and reused. Its width is MATCH_PARENT (-1) and
+                // its height is 0.
+                if (layout.v == null) {
+                    layout.v = new View(layout.s.getContext());
+                    layout.v.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
+                }
+                // Adds the view only when s is not already its parent, so a second run leaves the
+                // layout unchanged.
+                if (layout.s != layout.v.getParent()) {
+                    layout.s.addView(layout.v);
+                    return;
+                }
+                return;
+            case 15:
+                yo0 worker = (yo0) this.target;
+                worker.c.execute(new QueuedTask(worker));
+                return;
+            case 16:
+                c1.f_2 pair = (c1.f_2) this.target;
+                ((qp0) pair.s).a.a((Map) pair.r);
+                return;
+            case 17:
+                kq0 initTracker = (kq0) this.target;
+                synchronized (initTracker) {
+                    // A timeout entry is recorded only when c is still false.
+                    if (!initTracker.c) {
+                        long elapsed = j5.o_2.B.j.b() - initTracker.d;
+                        // Narrowed to int, so a gap above Integer.MAX_VALUE wraps. For example,
+                        // 3,000,000,000 becomes negative.
+                        int latency = (int) elapsed;
+                        initTracker.n.put("com.google.android.gms.ads.MobileAds", new tu("com.google.android.gms.ads.MobileAds", false, latency, "Timeout."));
+                        initTracker.e.c(new Exception());
+                    }
+                }
+                return;
+            case 18:
+                sq0 inspector = (sq0) this.target;
+                pv jsTarget = inspector.t;
+                rq0 state = inspector.s;
+                JSONObject json;
+                // The JSON is built under the state's lock. If a JSONException occurs, the partly
+                // filled object is still sent below.
+                synchronized (state) {
+                    json = new JSONObject();
+                    try {
+                        json.put("platform", "ANDROID");
+                        json.put("internalSdkVersion", state.f_4);
+                        json.put("adapters", state.d.a());
+                        long expiry = state.j;
+                        j5.o_2 services = j5.o_2.B;
+                        // a() is divided by 1000 before it is compared with j. For example,
+                        // 1,700,000 compares as 1,700. Once expired, h is overwritten with "{}" in
+                        // the state itself.
+                        if (expiry < services.j.a() / 1000L) {
+                            state.h = "{}";
+                        }
+                        json.put("networkExtras", state.h);
+                        json.put("adSlots", state.g());
+                        json.put("appInfo", state.e.a());
+                        String str = ((com.google.android.gms.ads.internal.util.f_2) services.g.f()).n().e;
+                        // cld is added only when non-empty. Malformed text throws JSONException,
+                        // which is caught below.
+                        if (!TextUtils.isEmpty(str)) {
+                            json.put("cld", new JSONObject(str));
+                        }
+                        oo<Boolean> flag = to.T5;
+                        dl settings = dl.d;
+                        // Policy violations are logged and sent only when flag T5 is on and i is
+                        // non-empty.
+                        if (((Boolean) settings.c.a(flag)).booleanValue() && !TextUtils.isEmpty(state.i)) {
+                            str = String.valueOf(state.i);
+                            f.c_2.l(str.length() != 0 ? "Policy violation data: ".concat(str) : new String("Policy violation data: "));
+                            json.put("policyViolations", new JSONObject(state.i));
+                        }
+                        flag = to.S5;
+                        // openAction and gesture are sent only when flag S5 is on.
+                        if (((Boolean) settings.c.a(flag)).booleanValue()) {
+                            json.put("openAction", state.o);
+                            json.put("gesture", state.k);
+                        }
+                    } catch (JSONException e) {
+                        j5.o_2.B.g.e(e, "Inspector.toJson");
+                        f.c_2.r("Ad inspector encountered an error", e);
+                    }
+                }
+                // This runs outside the state's lock.
+                jsTarget.f("window.inspectorInfo", json.toString());
+                return;
+            case 19:
+                ((or0) this.target).a();
+                return;
+            case 20:
+                ((kw0) this.target).b();
+                return;
+            case 21:
+                ((df0) ((h4_2) this.target).d.t).D(w6_2.m(4, null, null));
+                return;
+            case 22:
+                ((k4_2) this.target).L4(5);
+                return;
+            case 23:
+                ((w4_2) ((h1_2) this.target).t).d.N();
+                return;
+            case 24:
+                ((x4_2) this.target).d.D(w6_2.m(6, null, null));
+                return;
+            case 25:
+                jr1 initializer = (jr1) this.target;
+                // b is checked before and again after taking jr1.c's lock. Only the first caller
+                // to see null inside the lock does the setup.
+                if (initializer.b == null) {
+                    synchronized (jr1.c) {
+                        if (initializer.b == null) {
+                            boolean enabled;
+                            try {
+                                // An IllegalStateException from reading the flag counts as
+                                // disabled.
+                                enabled = ((Boolean) to.v1.m()).booleanValue();
+                            } catch (IllegalStateException e) {
+                                enabled = false;
+                            }
+                            if (enabled) {
+                                try {
+                                    jr1.d = new w71(initializer.a.a, "ADSHIELD", null);
+                                    // i is set to 1 only after w71 is constructed. If construction
+                                    // throws, i stays 0 and b ends up false.
+                                    i = 1;
+                                } catch (Throwable ignored) {
+                                    // the flag stays false when the client cannot be created
+                                }
+                            } else {
+                                i = 0;
+                            }
+                            initializer.b = i != 0;
+                            // c is opened only after b has been assigned.
+                            jr1.c.open();
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 26:
+                to.a(((es1) this.target).a);
+                return;
+            case 27:
+                i5_2 service = ((h5_2) this.target).s;
+                // e is cleared before p() runs.
+                service.e = null;
+                service.p();
+                return;
+            case 28:
+                f8.x_2 storage = (f8.x_2) this.target;
+                for (File file : (ArrayList<File>) storage.h()) {
+                    File[] listFiles = file.listFiles();
+                    // Entries whose listFiles() returns null are skipped.
+                    if (listFiles != null) {
+                        f8.x_2.i(file);
+                        long version = f8.x_2.d(file, false);
+                        // When the stored version differs from b.a(), a stale.tmp file is created
+                        // inside that version's subdirectory. A failed write is only logged.
+                        if (storage.b.a() != version) {
+                            File marker = new File(new File(file, String.valueOf(version)), "stale.tmp");
+                            try {
+                                marker.createNewFile();
+                            } catch (IOException e) {
+                                f8.x_2.c.b("Could not write staleness marker.");
+                            }
+                        }
+                        for (File child : file.listFiles()) {
+                            f8.x_2.i(child);
+                        }
+                    }
+                }
+                return;
+            default:
+                z9.c0_2.a_2 intentTask = (z9.c0_2.a_2) this.target;
+                String action = intentTask.a.getAction();
+                // 61 is the length of the two fixed pieces, 41 plus 20. A null action adds "null",
+                // 4 characters.
+                Log.w("FirebaseMessaging", new StringBuilder(String.valueOf(action).length() + 61).append("Service took too long to process intent: ").append(action).append(" App may get closed.").toString());
+                intentTask.a();
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.settings;
+
+import android.widget.Toast;
+
+import app.core.types.Unit;
+
+import ads.AdManager;
+
+import com.game.winzo.R;
+import com.game.winzo.model.Data;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
+
+/**
+ * Click handler for a game tile in the all-games grid.
+ */
+public final class AllGamesGameClickLambda extends Lambda implements Function1 {
+    public final AllGamesFragment fragment;
+
+    @Override
+    public Object invoke(Object p1) {
+        Data data = (Data) p1;
+        Intrinsics.checkNotNullParameter(data, "data");
+        // With no usable network the user only gets a toast; no ad is shown and the game does not
+        // start.
+        if (!NetworkUtils.isNetworkAvailable(this.fragment.requireActivity())) {
+            Toast toast = Toast.makeText(this.fragment.requireActivity(), this.fragment.getString(R.string.please_check_your_internet_connection), 0);
+            toast.show();
+        } else {
+            // The game starts from the ad step's callback, not directly from the click.
+            AdManager.showAd(AdManager.AD_TYPE, this.fragment.requireActivity(), false, new AllGamesStartGameLambda(this.fragment, data), 1);
+        }
+        return Unit.INSTANCE;
+    }
+
+
+    public AllGamesGameClickLambda(AllGamesFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import host.ActivityHost;
+
+import kotlinsupport.Kotlin;
+
+public abstract class BaseActivity
+extends ActivityHost
+implements View.OnClickListener {
+    public final String tag = this.getClass().getSimpleName();
+
+    public abstract Integer getLayoutId();
+
+    public abstract void initViews();
+
+    public void setupListeners() {
+    }
+
+    public void onContentReady() {
+    }
+
+    public void onBackPressed() {
+        this.backPressedDispatcher.onBackPressed();
+        this.overridePendingTransition(17432576, 17432577);
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(null);
+        FirebaseAnalytics.getInstance(this);
+        // A null id means this class sets no content; the subclass must call a setContentView
+        // overload itself.
+        Integer n = this.getLayoutId();
+        if (n != null) {
+            this.setContentView(n.intValue());
+        }
+    }
+
+    /**
+     * Both overloads run initViews, setupListeners, then onContentReady after the content is set,
+     * so views exist when initViews runs; each call repeats all three.
+     */
+    public void setContentView(int n) {
+        super.setContentView(n);
+        this.initViews();
+        this.setupListeners();
+        this.onContentReady();
+    }
+
+    public void setContentView(View view) {
+        Kotlin.checkNotNullParameter(view, "view");
+        super.setContentView(view);
+        this.initViews();
+        this.setupListeners();
+        this.onContentReady();
+    }
+}

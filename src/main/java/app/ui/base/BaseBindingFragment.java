@@ -1,0 +1,50 @@
+package app.ui.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import binding.ActivityBinding;
+import kotlinsupport.Kotlin;
+
+public abstract class BaseBindingFragment<VB extends ActivityBinding>
+extends BaseFragment {
+    public VB binding;
+
+    @Override
+    public Integer getLayoutId() {
+        return null;
+    }
+
+    public abstract VB inflateBinding(LayoutInflater inflater, ViewGroup container);
+
+    /**
+     * Throws if read before onCreateView has assigned the binding.
+     */
+    public final VB getBinding() {
+        VB vb = this.binding;
+        if (vb != null) {
+            return vb;
+        }
+        Kotlin.throwUninitializedProperty("mBinding");
+        throw null;
+    }
+
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Kotlin.checkNotNullParameter(layoutInflater, "inflater");
+        VB inflated = this.inflateBinding(layoutInflater, viewGroup);
+        Kotlin.checkNotNullParameter(inflated, "<set-?>");
+        // Stored before returning the root, so onViewCreated and its hooks can read getBinding.
+        this.binding = inflated;
+        View root = this.getBinding().getRoot();
+        Kotlin.checkNotNullExpressionValue(root, "this.mBinding.root");
+        return root;
+    }
+
+    public void z0(boolean value) {
+        if (this.T != value) {
+            this.T = value;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.game.winzo.activity
+
+import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
+import android.view.LayoutInflater
+import android.view.View
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import ads.AdManager
+import app.ui.base.BaseBindingActivity
+import billing.SubscriptionHistory
+import binding.ActivityBinding
+import com.game.winzo.model.Data
+import databinding.ActivityPlayGameBinding
+import java.io.ByteArrayInputStream
+
+class PlayGameActivity : BaseBindingActivity() {
+    var isLandscape = false
+
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityBinding {
+        return ActivityPlayGameBinding.inflate(layoutInflater)
+    }
+
+    override fun onContentReady() {
+        if (SubscriptionHistory(this).isSubscribed) {
+            AdManager.showAdOnLaunch(
+                AdManager.placement,
+                this@PlayGameActivity,
+                false,
+                null
+            )
+        }
+
+
+    }
+
+    override fun initViews() {
+
+    }
+
+    override fun onClick(v: View) {
+
+    }
+
+    private fun HandleOrientation() {
+        if (isLandscape) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
+        } else {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+        }
+    }
+
+
+    private fun isAddOpenWebLink(str: String): Boolean {
+        return str.contains("google") || str.contains("facebook")
+    }
+
+    override fun setupListeners() {
+        // This throws if the "data" extra is missing or is not a Data.
+        val data: Data = intent.getSerializableExtra("data") as Data
+        isLandscape = data.isLandscape
+
+// The orientation is requested before the page starts loading.
+this.HandleOrientation()
+        (binding as ActivityPlayGameBinding).webGame.webViewClient = object : WebViewClient() {
+            override fun shouldInterceptRequest(
+                view: WebView?,
+                url: String
+            ): WebResourceResponse? {
+                // Any URL containing "google" or "facebook" anywhere, including in the path or
+                // query, gets an empty text/plain body, so that resource never loads. Matching is
+                // case-sensitive.
+                return if (isAddOpenWebLink(url)) WebResourceResponse(
+                    "text/plain",
+                    "UTF-8",
+                    ByteArrayInputStream("".toByteArray(Charsets.UTF_8))
+                ) else super.shouldInterceptRequest(view, url)
+            }
+
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+            }
+
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+            }
+        }
+        (binding as ActivityPlayGameBinding).webGame.settings.setJavaScriptEnabled(true)
+        (binding as ActivityPlayGameBinding).webGame.loadUrl(data.getUrlStr())
+
+    }
+
+    override fun onBackPressed() {
+        // In landscape, back finishes at once. In portrait, finish runs only from the ad callback.
+        if (isLandscape) {
+            finish()
+        } else {
+            AdManager.showAdThenCallback(
+                AdManager.placement,
+                this@PlayGameActivity, false,
+            ) { finish() }
+        }
+    }
+
+}

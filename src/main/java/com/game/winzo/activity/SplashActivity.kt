@@ -1,0 +1,58 @@
+package com.game.winzo.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import ads.AdManager
+import base.ActivityHost
+import billing.InAppPurchaseHelper
+import billing.SubscriptionHistory
+import com.android.billingclient.api.Purchase
+import com.game.winzo.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import setup.SetupResult
+
+class SplashActivity : ActivityHost(), InAppPurchaseHelper.PurchaseListener {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash)
+        val history = SubscriptionHistory(this)
+        if (history.isSubscribed) {
+            AdManager.instance.showAd(this, false)
+        }
+
+        // Registers this activity as the purchase listener, so the billing callbacks below arrive
+        // here.
+        InAppPurchaseHelper.getInstance().initBillingClient(this, this)
+        // MainActivity opens after a fixed 4000 ms whatever the billing state; finish() then drops
+        // the splash from the back stack.
+        Handler(Looper.getMainLooper()).postDelayed({
+            startActivity(
+                Intent(
+                    this@SplashActivity,
+                    MainActivity::class.java
+                ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+            finish()
+        }, 4000)
+    }
+
+    override fun onBillingSetupFinished(billingResult: SetupResult) {
+        // Products are loaded only after billing setup reports back, and on the main thread.
+        GlobalScope.launch(Dispatchers.Main) {
+            InAppPurchaseHelper.getInstance().initProducts()
+        }
+    }
+
+    override fun onProductNotFound(productId: String) {}
+    override fun onItemAlreadyOwned() {}
+    override fun onPurchaseCompleted(purchase: Purchase) {}
+}

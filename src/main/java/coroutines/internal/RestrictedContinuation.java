@@ -1,0 +1,27 @@
+package coroutines.internal;
+
+import coroutines.Continuation;
+import coroutines.CoroutineContext;
+import coroutines.EmptyCoroutineContext;
+
+/**
+ * Frame whose context is always the empty context.
+ */
+public abstract class RestrictedContinuation extends BaseContinuationImpl {
+    @Override
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+
+    public RestrictedContinuation(Continuation<Object> completion) {
+        super(completion);
+        // A completion with any other context is rejected, keeping the whole chain context-free; a
+        // null completion is allowed.
+        if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
+            String message = "Coroutines with restricted suspension must have EmptyCoroutineContext".toString();
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBinding;
+
+/**
+ * View binding for a dialog layout; getRoot returns the root constraint layout.
+ */
+public final class DialogBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+
+    public final FrameLayout frameLayout;
+    public final ImageView imageView;
+    public final ImageView imageViewSecondary;
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * The second root argument is not stored; only the first becomes rootView.
+     */
+    public DialogBinding(ConstraintLayout rootView, ConstraintLayout rootView_, FrameLayout frameLayout, ImageView imageView, ImageView imageViewSecondary) {
+        this.rootView = rootView;
+        this.frameLayout = frameLayout;
+        this.imageView = imageView;
+        this.imageViewSecondary = imageViewSecondary;
+    }
+}
