@@ -2,7 +2,7 @@ package cb;
 
 import java.io.Serializable;
 
-import k6.hi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a generic pair of two values.
@@ -42,8 +42,8 @@ public final class c_2<A, B> implements Serializable {
         if (this == o) return true;
         if (!(o instanceof c_2)) return false;
 
-        return hi.b(q, ((c_2<?, ?>) o).q) &&
-                hi.b(r, ((c_2<?, ?>) o).r);
+        return Intrinsics.areEqual(q, ((c_2<?, ?>) o).q) &&
+                Intrinsics.areEqual(r, ((c_2<?, ?>) o).r);
     }
 
     @Override

@@ -2,7 +2,7 @@ package cb;
 
 import java.io.Serializable;
 
-import k6.hi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class d_2<T> implements Serializable {
     /**
@@ -17,10 +17,10 @@ public final class d_2<T> implements Serializable {
         public final Throwable q;
         public a_2(Throwable exception) { this.q = exception; }
         @Override
-        public boolean equals(Object o) { return o instanceof a_2 && hi.b(q, ((a_2) o).q); }
+        public boolean equals(Object o) { return o instanceof a_2 && Intrinsics.areEqual(q, ((a_2) o).q); }
         @Override
         public int hashCode() { return q.hashCode(); }
         @Override
-        public String toString() { return android.support.v4.media.a_2.a("Failure(").append(q).append(')').toString(); }
+        public String toString() { return new StringBuilder("Failure(").append(q).append(')').toString(); }
     }
 }

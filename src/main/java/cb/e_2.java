@@ -2,7 +2,7 @@ package cb;
 
 import java.io.Serializable;
 
-import k6.hi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable triple; any of the three values may be null.
@@ -32,9 +32,9 @@ public final class e_2<A, B, C> implements Serializable {
         if (this == o) return true;
         if (!(o instanceof e_2)) return false;
 
-        return hi.b(q, ((e_2<?, ?, ?>) o).q) &&
-                hi.b(r, ((e_2<?, ?, ?>) o).r) &&
-                hi.b(s, ((e_2<?, ?, ?>) o).s);
+        return Intrinsics.areEqual(q, ((e_2<?, ?, ?>) o).q) &&
+                Intrinsics.areEqual(r, ((e_2<?, ?, ?>) o).r) &&
+                Intrinsics.areEqual(s, ((e_2<?, ?, ?>) o).s);
     }
 
     @Override

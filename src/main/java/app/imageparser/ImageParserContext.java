@@ -3,10 +3,10 @@ package app.imageparser;
 import android.content.ContentResolver;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.util.List;
 
-import arraypool.ByteArrayPool;
 import config.ParserOptions;
 
 /**
@@ -19,9 +19,9 @@ public class ImageParserContext {
     public final ParserOptions options = defaultOptions;
     public static final ParserOptions defaultOptions = new ParserOptions(1);
     public final List<ImageHeaderParser> parsers;
-    public final ByteArrayPool cache;
+    public final ArrayPool cache;
 
-    public ImageParserContext(List<ImageHeaderParser> parsers, ImageQuery pool, ByteArrayPool cache, ContentResolver resolver) {
+    public ImageParserContext(List<ImageHeaderParser> parsers, ImageQuery pool, ArrayPool cache, ContentResolver resolver) {
         this.pool = pool;
         this.cache = cache;
         this.resolver = resolver;

@@ -1,9 +1,11 @@
 package coroutines.internal;
 
-import coroutines.Continuation;
-import coroutines.ContinuationInterceptor;
-import coroutines.CoroutineContext;
-import intrinsics.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Continuation frame that carries its own coroutine context and keeps the intercepted wrapper so
@@ -44,7 +46,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         if (intercepted != null && intercepted != this) {
             CoroutineContext context = this.context;
             Intrinsics.checkNotNull(context);
-            CoroutineContext.Element element = context.get(ContinuationInterceptor.Key.INSTANCE);
+            CoroutineContext.Element element = context.get(ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(element);
             ((ContinuationInterceptor) element).releaseInterceptedContinuation(intercepted);
         }

@@ -1,9 +1,9 @@
 package coroutines.internal;
 
-import coroutines.Continuation;
-import intrinsics.Intrinsics;
-import lambdas.FunctionBase;
-import lambdas.Reflection;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Suspend lambda frame; arity is the parameter count reported through FunctionBase.
@@ -20,8 +20,8 @@ public abstract class SuspendLambda extends ContinuationImpl implements Function
     public String toString() {
         String text;
         // Without a completion it renders as a lambda; with one, as a continuation frame.
-        if (this.completion == null) {
-            text = Reflection.factory.renderLambdaToString(this);
+        if (this.getCompletion() == null) {
+            text = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(text, "renderLambdaToString(this)");
         } else {
             text = super.toString();

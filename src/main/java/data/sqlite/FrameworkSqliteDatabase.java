@@ -6,10 +6,10 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-import androidx.appcompat.widget.SimpleQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import db.SupportDatabase;
-import db.SupportQuery;
 
 public class FrameworkSqliteDatabase implements SupportDatabase {
 
@@ -32,7 +32,7 @@ public class FrameworkSqliteDatabase implements SupportDatabase {
         this.database.close();
     }
 
-    public Cursor query(SupportQuery supportQuery) {
+    public Cursor query(SupportSQLiteQuery supportQuery) {
         // Selection args stay empty because the query binds its own values inside the factory. The
         // final null leaves the cursor with no edit table.
         return database.rawQueryWithFactory(
@@ -48,6 +48,6 @@ public class FrameworkSqliteDatabase implements SupportDatabase {
 
     public Cursor rawQuery(String sql) {
         // Plain SQL takes the same factory path as query.
-        return this.query(new SimpleQuery(sql));
+        return this.query(new SimpleSQLiteQuery(sql));
     }
 }

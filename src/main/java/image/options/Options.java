@@ -1,6 +1,10 @@
 package image.options;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
@@ -9,12 +13,12 @@ import java.security.MessageDigest;
  * values.
  */
 public final class Options implements Key {
-    public final ArrayMap<Option<?>, Object> values = new e3.b_2<>();
+    public final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Each entry feeds its key bytes and value into the digest, in map order.
-        for (int i = 0; i < values.mSize; ++i) {
+        for (int i = 0; i < values.size(); ++i) {
             Option key = (Option) values.keyAt(i);
             Object value = values.valueAt(i);
             Option.CacheKeyUpdater updater = key.cacheKeyUpdater;
@@ -34,7 +38,7 @@ public final class Options implements Key {
 
     public void putAll(Options options) {
         // Entries from the other set replace entries for the same option here.
-        this.values.putAll(options.values);
+        this.values.putAll((SimpleArrayMap<Option<?>, Object>) options.values);
     }
 
     @Override

@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import l2.b_2;
-import r2.q_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class d_2 {
 
@@ -13,12 +13,12 @@ public final class d_2 {
      * Parsers are tried in list order, and the first known orientation wins. A null stream returns
      * -1 without consulting any parser.
      */
-    public static int a(List<ImageHeaderParser> parsers, InputStream is, b_2 byteArrayPool) throws IOException {
+    public static int a(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) return -1;
 
         // Mark and reset are needed below, so a stream without mark support is wrapped first.
         if (!is.markSupported()) {
-            is = new q_2(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         // A parser may read at most 5 MB before reset stops working.
@@ -43,11 +43,11 @@ public final class d_2 {
     /**
      * Same scan as a, but returns the first image type that is not UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> parsers, InputStream is, b_2 byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) return ImageHeaderParser.ImageType.UNKNOWN;
 
         if (!is.markSupported()) {
-            is = new q_2(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         is.mark(5242880); // 5MB

@@ -1,0 +1,7 @@
+package app.imageparser;
+
+/**
+ * The thumbnail query an ImageParserContext holds; nothing here calls it yet.
+ */
+public interface ImageQuery {
+}
