@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseBindingFragment;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import com.game.winzo.R;
 import com.game.winzo.model.Category;
@@ -27,13 +27,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import bindings.AllGamesBinding;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import org.json.JSONException;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen listing every game from the bundled asset in a three-column grid.

@@ -2,16 +2,16 @@ package app.settings;
 
 import android.widget.Toast;
 
-import app.core.types.Unit;
+import kotlin.Unit;
 
 import ads.AdManager;
 
 import com.game.winzo.R;
 import com.game.winzo.model.Data;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a game tile in the all-games grid.
@@ -30,7 +30,7 @@ public final class AllGamesGameClickLambda extends Lambda implements Function1 {
             toast.show();
         } else {
             // The game starts from the ad step's callback, not directly from the click.
-            AdManager.showAd(AdManager.AD_TYPE, this.fragment.requireActivity(), false, new AllGamesStartGameLambda(this.fragment, data), 1);
+            AdManager.showInterstitial(AdManager.INSTANCE, this.fragment.requireActivity(), false, new AllGamesStartGameLambda(this.fragment, data), 1);
         }
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package app.settings;
 
 import android.content.Intent;
 
-import app.core.types.Unit;
+import kotlin.Unit;
 
 import com.game.winzo.activity.PlayGameActivity;
 import com.game.winzo.model.Data;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once the ad step finishes and opens the game screen with the chosen game under the "data"

@@ -3,7 +3,7 @@ package app.settings;
 import android.app.Dialog;
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog it was built with; the clicked view is ignored.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.game.winzo.activity.MainActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exit confirmation: closes the dialog, then finishes this activity and every activity below it

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseBindingFragment;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import com.game.winzo.R;
 import com.game.winzo.model.GameDataModel;
@@ -24,13 +24,13 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 
 import bindings.HomeBinding;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import org.json.JSONException;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Home screen listing game categories from the bundled asset, one row per category.
@@ -56,7 +56,7 @@ public final class HomeFragment extends BaseBindingFragment {
             // Logs the category count; an empty category list still gives an empty, valid list.
             Log.e(tag, Intrinsics.stringPlus("getDataFromJson: mainJsonRuns::", mainJsonRuns.getResponse_data().getCategory().size()));
             requireActivity();
-            ((HomeBinding) this.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            ((HomeBinding) this.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
             // Each game click passes through the network check and the ad before the game opens.
             CategoryAdapter adapter = new CategoryAdapter(this.requireActivity(), mainJsonRuns.getResponse_data().getCategory(), new HomeGameClickLambda(this));
             ((HomeBinding) this.getBinding()).recyclerView.setAdapter(adapter);

@@ -15,9 +15,9 @@ import com.game.winzo.R
 import databinding.SettingFragmentBinding
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import util.ViewBinder
+import util.ShareUtils
 
-class SettingFragment : BaseBindingFragment(), View.OnClickListener, InAppPurchaseHelper.PurchaseListener {
+class SettingFragment : BaseBindingFragment<SettingFragmentBinding>(), View.OnClickListener, InAppPurchaseHelper.PurchaseListener {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SettingFragmentBinding {
         return SettingFragmentBinding.inflate(inflater, container, false)
     }
@@ -84,13 +84,13 @@ class SettingFragment : BaseBindingFragment(), View.OnClickListener, InAppPurcha
                 )
                 // The link follows the message's last sentence directly, with no separator.
                 msg += url
-                ViewBinder.shareApp(requireContext(), msg)
+                ShareUtils.shareText(requireContext(), msg)
             }
             view == binding.clRateApp -> {
-                ViewBinder.rateApp(requireContext(), requireContext().packageName)
+                ShareUtils.openStoreListing(requireContext(), requireContext().packageName)
             }
             view == binding.clMoreApp -> {
-                ViewBinder.moreApps(requireContext())
+                ShareUtils.openMoreApps(requireContext())
             }
         }
     }
@@ -112,7 +112,7 @@ class SettingFragment : BaseBindingFragment(), View.OnClickListener, InAppPurcha
     }
 
     override fun onPurchaseCompleted(purchase: Purchase) {
-        Log.e(TAG, "onPurchasedSuccess: Setting purchased-->")
+        Log.e(tag, "onPurchasedSuccess: Setting purchased-->")
         val binding = getBinding()
         // This hides the same three views as the ad-free branch of onContentReady, so the screen
         // matches a later visit without reloading.

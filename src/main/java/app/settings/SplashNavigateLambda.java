@@ -2,13 +2,13 @@ package app.settings;
 
 import android.content.Intent;
 
-import app.core.types.Unit;
+import kotlin.Unit;
 
 import com.game.winzo.activity.IntroActivity;
 import com.game.winzo.activity.SplashActivity;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the splash step and opens the intro screen.

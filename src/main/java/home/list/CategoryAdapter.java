@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cb.g_2;
+import kotlin.Unit;
 
 import com.game.winzo.R;
 import com.game.winzo.model.Category;
@@ -17,9 +17,9 @@ import com.game.winzo.model.Data;
 
 import java.util.ArrayList;
 
-import k6.hi;
+import kotlin.jvm.internal.Intrinsics;
 
-import kb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Outer vertical list: one row per category, each holding its own horizontal list of games.
@@ -27,41 +27,41 @@ import kb.l_2;
 public final class CategoryAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList<Category> categories;
-    public final l_2<Data, g_2> onItemClick;
+    public final Function1<Data, Unit> onItemClick;
 
     /**
      * The list is held, not copied; changes made by the caller show after a notify.
      */
-    public CategoryAdapter(Context context, ArrayList<Category> arrayList, l_2<? super Data, g_2> consumer) {
-        hi.e(arrayList, "mCategoryList");
+    public CategoryAdapter(Context context, ArrayList<Category> arrayList, Function1<? super Data, Unit> consumer) {
+        Intrinsics.checkNotNullParameter(arrayList, "mCategoryList");
         this.context = context;
         this.categories = arrayList;
-        this.onItemClick = (l_2<Data, g_2>) consumer;
+        this.onItemClick = (Function1<Data, Unit>) consumer;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public int a() {
+    public int getItemCount() {
         return this.categories.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void c(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CategoryViewHolder categoryViewHolder2 = (CategoryViewHolder) viewHolder;
-        hi.e(categoryViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(categoryViewHolder2, "holder");
         categoryViewHolder2.titleView.setText(this.categories.get(i).getTitle());
         // A new horizontal layout manager and inner adapter are made on every bind, so a recycled
         // row never keeps the previous category's games.
-        categoryViewHolder2.recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        categoryViewHolder2.recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
         // Inner clicks go through the forwarder to this adapter's handler, so one consumer
         // receives games from all categories.
         categoryViewHolder2.recyclerView.setAdapter(new GameAdapter(this.context, this.categories.get(i).getData(), new GameSelectForwarder(this)));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder d(ViewGroup viewGroup, int i) {
-        hi.e(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.home_item, viewGroup, false);
-        hi.d(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new CategoryViewHolder(inflate);
     }
 
@@ -75,10 +75,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         public CategoryViewHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.rvInnerData);
-            hi.d(findViewById, "itemView.findViewById(R.id.rvInnerData)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.rvInnerData)");
             this.recyclerView = (RecyclerView) findViewById;
             View findViewById2 = view.findViewById(R.id.tvTitle);
-            hi.d(findViewById2, "itemView.findViewById(R.id.tvTitle)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.tvTitle)");
             this.titleView = (TextView) findViewById2;
         }
     }

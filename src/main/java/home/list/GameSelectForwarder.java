@@ -1,17 +1,16 @@
 package home.list;
 
-import cb.g_2;
+import kotlin.Unit;
 
 import com.game.winzo.model.Data;
 
-import k6.hi;
+import kotlin.jvm.internal.Intrinsics;
 
-import kb.l_2;
-
-import lb.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Passes a selected game on to the category adapter's click handler.
-public final class GameSelectForwarder extends c_2 implements l_2 {
+public final class GameSelectForwarder extends Lambda implements Function1 {
     public final CategoryAdapter adapter;
 
     public GameSelectForwarder(CategoryAdapter categoryAdapter) {
@@ -23,10 +22,10 @@ public final class GameSelectForwarder extends c_2 implements l_2 {
      * Rejects a null game before handing it on; returns the unit value.
      */
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         Data data = (Data) obj;
-        hi.e(data, "data");
-        this.adapter.onItemClick.h(data);
-        return g_2.a;
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.adapter.onItemClick.invoke(data);
+        return Unit.INSTANCE;
     }
 }

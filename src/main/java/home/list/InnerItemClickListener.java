@@ -2,9 +2,9 @@ package home.list;
 
 import android.view.View;
 
-import k6.hi;
+import kotlin.jvm.internal.Intrinsics;
 
-import kb.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class InnerItemClickListener implements View.OnClickListener {
     public final GameAdapter adapter;
@@ -23,11 +23,11 @@ public final class InnerItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GameAdapter gameAdapter = this.adapter;
         int i = this.position;
-        hi.e(gameAdapter, "this$0");
-        l_2 consumer = gameAdapter.onGameClick;
+        Intrinsics.checkNotNullParameter(gameAdapter, "this$0");
+        Function1 consumer = gameAdapter.onGameClick;
         // Reads the adapter's list at click time; a list shrunk since binding throws here.
         Object obj = gameAdapter.games.get(i);
-        hi.d(obj, "mCategoryList[position]");
-        consumer.h(obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "mCategoryList[position]");
+        consumer.invoke(obj);
     }
 }

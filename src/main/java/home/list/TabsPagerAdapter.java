@@ -1,30 +1,35 @@
 package home.list;
 
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import cb.c_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 
-public final class TabsPagerAdapter extends i0_2 {
-    public ArrayList<c_2<o_2, String>> fragments;
+public final class TabsPagerAdapter extends FragmentStatePagerAdapter {
+    public ArrayList<Pair<Fragment, String>> fragments;
 
-    public TabsPagerAdapter(d0_2 manager, ArrayList<c_2<o_2, String>> arrayList) {
+    public TabsPagerAdapter(FragmentManager manager, ArrayList<Pair<Fragment, String>> arrayList) {
         // Mode 1 resumes only the page on screen; other pages stay started but not resumed.
         super(manager, 1);
         this.fragments = arrayList;
     }
 
     @Override
-    public CharSequence d(int i) {
+    public CharSequence getPageTitle(int i) {
         // Tab title is the string half of each pair; an index outside the list throws.
-        return this.fragments.get(i).r;
+        return this.fragments.get(i).getSecond();
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.fragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return this.fragments.get(position).getFirst();
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import kotlinsupport.Kotlin;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseActivity
-extends ActivityHost
+extends AppCompatActivity
 implements View.OnClickListener {
     public final String tag = this.getClass().getSimpleName();
 
@@ -25,7 +25,7 @@ implements View.OnClickListener {
     }
 
     public void onBackPressed() {
-        this.backPressedDispatcher.onBackPressed();
+        this.getOnBackPressedDispatcher().onBackPressed();
         this.overridePendingTransition(17432576, 17432577);
     }
 
@@ -52,7 +52,7 @@ implements View.OnClickListener {
     }
 
     public void setContentView(View view) {
-        Kotlin.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.setContentView(view);
         this.initViews();
         this.setupListeners();

@@ -5,10 +5,10 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import binding.ActivityBinding;
-import kotlinsupport.Kotlin;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseBindingActivity<VB extends ActivityBinding>
+public abstract class BaseBindingActivity<VB extends ViewBinding>
 extends BaseActivity {
     public VB binding;
 
@@ -27,7 +27,7 @@ extends BaseActivity {
         if (vb != null) {
             return vb;
         }
-        Kotlin.throwUninitializedProperty("mBinding");
+        Intrinsics.throwUninitializedProperty("mBinding");
         throw null;
     }
 
@@ -35,15 +35,15 @@ extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        Kotlin.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         VB activityBinding = this.inflateBinding(layoutInflater);
-        Kotlin.checkNotNullParameter(activityBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityBinding, "<set-?>");
         // The binding must be stored before setContentView, because that call runs initViews and
         // the other hooks, which may read getBinding.
         this.binding = activityBinding;
         Log.e(this.tag, "getInflatedLayout: ");
         View root = this.getBinding().getRoot();
-        Kotlin.checkNotNullExpressionValue(root, "this.mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "this.mBinding.root");
         this.setContentView(root);
     }
 }

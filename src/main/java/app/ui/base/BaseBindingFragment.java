@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.ActivityBinding;
-import kotlinsupport.Kotlin;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseBindingFragment<VB extends ActivityBinding>
+public abstract class BaseBindingFragment<VB extends ViewBinding>
 extends BaseFragment {
     public VB binding;
 
@@ -27,24 +27,24 @@ extends BaseFragment {
         if (vb != null) {
             return vb;
         }
-        Kotlin.throwUninitializedProperty("mBinding");
+        Intrinsics.throwUninitializedProperty("mBinding");
         throw null;
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Kotlin.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         VB inflated = this.inflateBinding(layoutInflater, viewGroup);
-        Kotlin.checkNotNullParameter(inflated, "<set-?>");
+        Intrinsics.checkNotNullParameter(inflated, "<set-?>");
         // Stored before returning the root, so onViewCreated and its hooks can read getBinding.
         this.binding = inflated;
         View root = this.getBinding().getRoot();
-        Kotlin.checkNotNullExpressionValue(root, "this.mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "this.mBinding.root");
         return root;
     }
 
-    public void z0(boolean value) {
-        if (this.T != value) {
-            this.T = value;
+    public void setMenuVisibility(boolean value) {
+        if (this.isMenuVisible() != value) {
+            super.setMenuVisibility(value);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import kotlinsupport.Kotlin;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseFragment
 extends Fragment
@@ -27,7 +27,7 @@ implements View.OnClickListener {
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Kotlin.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Integer layoutId = this.getLayoutId();
         // With a null id the fragment has no view and Android does not call onViewCreated, so the
         // hooks never run.
@@ -43,8 +43,8 @@ implements View.OnClickListener {
      * Hooks run only once the view exists, in the order initViews, setupListeners, onContentReady.
      */
     public void onViewCreated(View view, Bundle bundle) {
-        Kotlin.checkNotNullParameter(view, "view");
-        FirebaseAnalytics.getInstance(this.p0());
+        Intrinsics.checkNotNullParameter(view, "view");
+        FirebaseAnalytics.getInstance(this.requireContext());
         this.initViews();
         this.setupListeners();
         this.onContentReady();

@@ -15,9 +15,9 @@ import adsdk.AdSdk
 import com.example.app.ads.helper.openad.AppOpenApplication
 import com.facebook.appevents.l_2
 import com.game.winzo.R
-import com.onesignal.x2_2
-import multidex.MultiDexInstaller
-import startup.StartupInitializer
+import androidx.multidex.MultiDex
+import com.google.firebase.FirebaseApp
+import com.onesignal.OneSignal
 import java.security.MessageDigest
 
 /** Main application class */
@@ -52,16 +52,15 @@ class AppApplication : AppOpenApplication(), AppOpenApplication.ActivityFilter {
         } catch (e: Exception) {
             Log.e("AppOpenApplication", "printHashKey()", e)
         }
-        StartupInitializer.initialize(applicationContext)
+        FirebaseApp.initializeApp(applicationContext)
 
 
         l_2.a(this, null)
         // OneSignal Initialization
 
-        x2_2.g = 7
-        x2_2.f_4 = 1
-        x2_2.z(this)
-        x2_2.O(onesignalAppId)
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)
+        OneSignal.initWithContext(this)
+        OneSignal.setAppId(onesignalAppId)
         AdState.resolveString(this, R.string.admob_app_id)
         AdState.resolveString(this, R.string.admob_banner_ad_id)
         AdState.resolveString(this, R.string.admob_interstitial_ad_id)
@@ -110,12 +109,12 @@ class AppApplication : AppOpenApplication(), AppOpenApplication.ActivityFilter {
     }
 
     /**
-     * MultiDexInstaller.install runs here, after super, because attachBaseContext comes before
+     * MultiDex.install runs here, after super, because attachBaseContext comes before
      * onCreate, so whatever it sets up is in place before any startup code runs.
      */
     public override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        MultiDexInstaller.install(this)
+        MultiDex.install(this)
     }
 
     /**

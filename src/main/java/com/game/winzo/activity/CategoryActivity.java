@@ -19,13 +19,14 @@ import com.game.winzo.R;
 
 import databinding.CategoryBinding;
 
-import host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import kb.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import util.ShareUtils;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Category picker. Whichever category is tapped, it leads to MainActivity after the interstitial
@@ -35,31 +36,31 @@ public final class CategoryActivity extends BaseBindingActivity {
 
 
     @Override
-    public ActivityBinding inflateBinding(LayoutInflater layoutInflater) {
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // The root is later cast to ConstraintLayout, so the layout's root must be one.
         View view = layoutInflater.inflate(R.layout.activity_category, null, false);
         // id always holds the view being looked up, so the exception names the first one that is
         // missing.
         int id = R.id.imageView8;
-        ImageView imageView8 = (ImageView) ShareUtils.findChildViewById(view, R.id.imageView8);
+        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView8);
         if (imageView8 != null) {
             id = R.id.tvAction;
-            TextView tvAction = (TextView) ShareUtils.findChildViewById(view, R.id.tvAction);
+            TextView tvAction = (TextView) ViewBindings.findChildViewById(view, R.id.tvAction);
             if (tvAction != null) {
                 id = R.id.tvAdventure;
-                TextView tvAdventure = (TextView) ShareUtils.findChildViewById(view, R.id.tvAdventure);
+                TextView tvAdventure = (TextView) ViewBindings.findChildViewById(view, R.id.tvAdventure);
                 if (tvAdventure != null) {
                     id = R.id.tvCard;
-                    TextView tvCard = (TextView) ShareUtils.findChildViewById(view, R.id.tvCard);
+                    TextView tvCard = (TextView) ViewBindings.findChildViewById(view, R.id.tvCard);
                     if (tvCard != null) {
                         id = R.id.tvMultiplayer;
-                        TextView tvMultiplayer = (TextView) ShareUtils.findChildViewById(view, R.id.tvMultiplayer);
+                        TextView tvMultiplayer = (TextView) ViewBindings.findChildViewById(view, R.id.tvMultiplayer);
                         if (tvMultiplayer != null) {
                             id = R.id.tvRacing;
-                            TextView tvRacing = (TextView) ShareUtils.findChildViewById(view, R.id.tvRacing);
+                            TextView tvRacing = (TextView) ViewBindings.findChildViewById(view, R.id.tvRacing);
                             if (tvRacing != null) {
                                 id = R.id.tvSport;
-                                TextView tvSport = (TextView) ShareUtils.findChildViewById(view, R.id.tvSport);
+                                TextView tvSport = (TextView) ViewBindings.findChildViewById(view, R.id.tvSport);
                                 if (tvSport != null) {
                                     return new CategoryBinding((ConstraintLayout) view, imageView8, tvAction,
                                             tvAdventure, tvCard, tvMultiplayer, tvRacing, tvSport);
@@ -75,7 +76,7 @@ public final class CategoryActivity extends BaseBindingActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public ActivityHost asActivityHost() {
+    public AppCompatActivity asActivityHost() {
         // Returns this activity; callers below ignore the result.
         return this;
     }
@@ -126,7 +127,7 @@ public final class CategoryActivity extends BaseBindingActivity {
     public void onClick(View view) {
 
         // Every category opens the main screen once the ad step has finished
-        final class OpenMainCallback extends lb.c_2 implements l_2 {
+        final class OpenMainCallback extends Lambda implements Function1 {
             public OpenMainCallback() {
                 super(1);
             }
@@ -135,14 +136,14 @@ public final class CategoryActivity extends BaseBindingActivity {
              * Runs once showInterstitial calls back.
              */
             @Override
-            public Object h(Object o) {
+            public Object invoke(Object o) {
                 Activity activity = CategoryActivity.this;
                 CategoryActivity.this.asActivityHost();
                 // Opens MainActivity, then finishes this screen so that Back does not return to
                 // it.
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 CategoryActivity.this.finish();
-                return cb.g_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         AdManager.showInterstitial(AdManager.INSTANCE, this, false, new OpenMainCallback(), 1);

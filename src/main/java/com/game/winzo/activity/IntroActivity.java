@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AdManager;
 
@@ -23,15 +24,16 @@ import com.game.winzo.R;
 
 import databinding.IntroBinding;
 
-import host.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import k6.hi;
+import kotlin.jvm.internal.Intrinsics;
 
-import kb.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import util.ShareUtils;
 
-import viewbinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Start screen with four actions: play, rate, share and more games.
@@ -40,31 +42,31 @@ public final class IntroActivity extends BaseBindingActivity {
 
 
     @Override
-    public ActivityBinding inflateBinding(LayoutInflater layoutInflater) {
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // The root is later cast to ConstraintLayout, so the layout's root must be one.
         View view = layoutInflater.inflate(R.layout.activity_intro, null, false);
         // id always holds the view being looked up, so the exception names the first one that is
         // missing.
         int id = R.id.cardView;
-        ConstraintLayout cardView = (ConstraintLayout) ShareUtils.findChildViewById(view, R.id.cardView);
+        ConstraintLayout cardView = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cardView);
         if (cardView != null) {
             id = R.id.frameLayout;
-            FrameLayout frameLayout = (FrameLayout) ShareUtils.findChildViewById(view, R.id.frameLayout);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameLayout);
             if (frameLayout != null) {
                 id = R.id.imageView4;
-                ImageView imageView4 = (ImageView) ShareUtils.findChildViewById(view, R.id.imageView4);
+                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView4);
                 if (imageView4 != null) {
                     id = R.id.tvMoreGame;
-                    TextView tvMoreGame = (TextView) ShareUtils.findChildViewById(view, R.id.tvMoreGame);
+                    TextView tvMoreGame = (TextView) ViewBindings.findChildViewById(view, R.id.tvMoreGame);
                     if (tvMoreGame != null) {
                         id = R.id.tvPlayGame;
-                        TextView tvPlayGame = (TextView) ShareUtils.findChildViewById(view, R.id.tvPlayGame);
+                        TextView tvPlayGame = (TextView) ViewBindings.findChildViewById(view, R.id.tvPlayGame);
                         if (tvPlayGame != null) {
                             id = R.id.tvRateGame;
-                            TextView tvRateGame = (TextView) ShareUtils.findChildViewById(view, R.id.tvRateGame);
+                            TextView tvRateGame = (TextView) ViewBindings.findChildViewById(view, R.id.tvRateGame);
                             if (tvRateGame != null) {
                                 id = R.id.tvShareGame;
-                                TextView tvShareGame = (TextView) ShareUtils.findChildViewById(view, R.id.tvShareGame);
+                                TextView tvShareGame = (TextView) ViewBindings.findChildViewById(view, R.id.tvShareGame);
                                 if (tvShareGame != null) {
                                     return new IntroBinding((ConstraintLayout) view, cardView, frameLayout,
                                             imageView4, tvMoreGame, tvPlayGame, tvRateGame, tvShareGame);
@@ -80,7 +82,7 @@ public final class IntroActivity extends BaseBindingActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public ActivityHost asActivityHost() {
+    public AppCompatActivity asActivityHost() {
         // Returns this activity; callers below ignore the result.
         return this;
     }
@@ -118,8 +120,8 @@ public final class IntroActivity extends BaseBindingActivity {
 
 
         // Branches by which bound view was clicked. A view matching none of the four does nothing.
-        if (hi.b(view, ((IntroBinding) getBinding()).tvShareGame)) {
-            String message = android.support.v4.media.a_2.a("Download this amazing ")
+        if (Intrinsics.areEqual(view, ((IntroBinding) getBinding()).tvShareGame)) {
+            String message = new StringBuilder("Download this amazing ")
                     .append(getString(R.string.app_name))
                     .append(" app from play store, Please search in play store or Click on the link given below to download.")
                     .toString();
@@ -130,14 +132,14 @@ public final class IntroActivity extends BaseBindingActivity {
             // The link is appended directly after the message with no separator.
             ShareUtils.shareText(this, text + link);
 
-        } else if (hi.b(view, ((IntroBinding) getBinding()).tvRateGame)) {
+        } else if (Intrinsics.areEqual(view, ((IntroBinding) getBinding()).tvRateGame)) {
             ShareUtils.openStoreListing(this,
                     getPackageName());
 
-        } else if (hi.b(view, ((IntroBinding) getBinding()).tvMoreGame)) {
+        } else if (Intrinsics.areEqual(view, ((IntroBinding) getBinding()).tvMoreGame)) {
             ShareUtils.openMoreApps(this);
 
-        } else if (hi.b(view, ((IntroBinding) getBinding()).tvPlayGame)) {
+        } else if (Intrinsics.areEqual(view, ((IntroBinding) getBinding()).tvPlayGame)) {
             // Play is gated on connectivity. Without a network a toast is shown and the user stays
             // on this screen.
             boolean result = NetworkUtils.isNetworkAvailable(this);
@@ -151,7 +153,7 @@ public final class IntroActivity extends BaseBindingActivity {
 
             } else {
                 // Opens the category screen once the ad step has finished
-                final class OpenCategoryCallback extends lb.c_2 implements l_2 {
+                final class OpenCategoryCallback extends Lambda implements Function1 {
                     public OpenCategoryCallback() {
                         super(1);
                     }
@@ -160,14 +162,14 @@ public final class IntroActivity extends BaseBindingActivity {
                      * Runs once showInterstitial calls back.
                      */
                     @Override
-                    public Object h(Object o) {
+                    public Object invoke(Object o) {
                         Activity activity = IntroActivity.this;
                         IntroActivity.this.asActivityHost();
                         // Opens CategoryActivity, then finishes this screen so that Back does not
                         // return to it.
                         activity.startActivity(new Intent(activity, CategoryActivity.class));
                         IntroActivity.this.finish();
-                        return cb.g_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 AdManager.showInterstitial(AdManager.INSTANCE, this, false, new OpenCategoryCallback(), 1);

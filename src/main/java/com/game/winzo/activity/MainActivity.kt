@@ -20,7 +20,7 @@ import home.list.TabsPagerAdapter
 import ads.AdManager
 import app.ui.base.BaseBindingActivity
 import billing.SubscriptionHistory
-import binding.ActivityBinding
+import androidx.viewbinding.ViewBinding
 import client.ContextClient
 import com.game.winzo.R
 import com.google.android.material.tabs.TabLayout
@@ -32,11 +32,11 @@ import app.settings.HomeFragment
 import app.settings.RateDialog
 import app.settings.SettingFragment
 
-class MainActivity : BaseBindingActivity() {
+class MainActivity : BaseBindingActivity<ViewBinding>() {
 
 
     @SuppressLint("InflateParams")
-    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
         return ActivityMainBinding.inflate(layoutInflater)
     }
 
@@ -170,8 +170,7 @@ class MainActivity : BaseBindingActivity() {
 
     override fun onContentReady() {
         if(SubscriptionHistory(this).isSubscribed) {
-            AdManager.showAdOnLaunch(
-                AdManager.placement,
+            AdManager.showInterstitial(
                 this@MainActivity,
                 false,
                 null

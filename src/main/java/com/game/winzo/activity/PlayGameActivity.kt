@@ -10,22 +10,21 @@ import android.webkit.WebViewClient
 import ads.AdManager
 import app.ui.base.BaseBindingActivity
 import billing.SubscriptionHistory
-import binding.ActivityBinding
+import androidx.viewbinding.ViewBinding
 import com.game.winzo.model.Data
 import databinding.ActivityPlayGameBinding
 import java.io.ByteArrayInputStream
 
-class PlayGameActivity : BaseBindingActivity() {
+class PlayGameActivity : BaseBindingActivity<ViewBinding>() {
     var isLandscape = false
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
         return ActivityPlayGameBinding.inflate(layoutInflater)
     }
 
     override fun onContentReady() {
         if (SubscriptionHistory(this).isSubscribed) {
-            AdManager.showAdOnLaunch(
-                AdManager.placement,
+            AdManager.showInterstitial(
                 this@PlayGameActivity,
                 false,
                 null
@@ -87,7 +86,7 @@ this.HandleOrientation()
             }
         }
         (binding as ActivityPlayGameBinding).webGame.settings.setJavaScriptEnabled(true)
-        (binding as ActivityPlayGameBinding).webGame.loadUrl(data.getUrlStr())
+        (binding as ActivityPlayGameBinding).webGame.loadUrl(data.urlStr)
 
     }
 
@@ -96,8 +95,7 @@ this.HandleOrientation()
         if (isLandscape) {
             finish()
         } else {
-            AdManager.showAdThenCallback(
-                AdManager.placement,
+            AdManager.showInterstitial(
                 this@PlayGameActivity, false,
             ) { finish() }
         }

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import ads.AdManager
-import base.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
+import app.settings.SplashNavigateLambda
 import billing.InAppPurchaseHelper
 import billing.SubscriptionHistory
 import com.android.billingclient.api.Purchase
@@ -15,7 +16,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import setup.SetupResult
 
-class SplashActivity : ActivityHost(), InAppPurchaseHelper.PurchaseListener {
+class SplashActivity : AppCompatActivity(), InAppPurchaseHelper.PurchaseListener {
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -26,22 +27,16 @@ class SplashActivity : ActivityHost(), InAppPurchaseHelper.PurchaseListener {
         setContentView(R.layout.activity_splash)
         val history = SubscriptionHistory(this)
         if (history.isSubscribed) {
-            AdManager.instance.showAd(this, false)
+            AdManager.showInterstitial(this, false)
         }
 
         // Registers this activity as the purchase listener, so the billing callbacks below arrive
         // here.
         InAppPurchaseHelper.getInstance().initBillingClient(this, this)
-        // MainActivity opens after a fixed 4000 ms whatever the billing state; finish() then drops
-        // the splash from the back stack.
+        // After a fixed 4000 ms, whatever the billing state, the ad step hands on to
+        // SplashNavigateLambda, which opens the intro screen and drops the splash from the back stack.
         Handler(Looper.getMainLooper()).postDelayed({
-            startActivity(
-                Intent(
-                    this@SplashActivity,
-                    MainActivity::class.java
-                ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            )
-            finish()
+            AdManager.showInterstitial(this, false, SplashNavigateLambda(this))
         }, 4000)
     }
 
