@@ -4,7 +4,7 @@ import android.util.Log;
 
 import adsdk.LoadAdError;
 
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import interstitial.InterstitialAd;
 import interstitial.LoadCallback;

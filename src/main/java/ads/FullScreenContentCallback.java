@@ -5,7 +5,7 @@ import android.util.Log;
 import adsdk.AdCallback;
 import adsdk.AdError;
 
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import interstitial.InterstitialAd;
 

@@ -2,21 +2,21 @@ package ads;
 
 import android.util.Log;
 
-import androidx.fragment.app.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import interstitial.InterstitialAd;
 
 import nativead.NativeAd;
 
-import app.core.types.Unit;
+import kotlin.Unit;
 
 public final class InterstitialCloseListener implements AdEventListener {
 
     public final boolean reloadOnClose;
-    public final Consumer<Boolean, Unit> onResult;
-    public final FragmentHost fragment;
+    public final Function1<Boolean, Unit> onResult;
+    public final FragmentActivity fragment;
 
     @Override
     public void onAdClosed(boolean reload) {
@@ -32,7 +32,7 @@ public final class InterstitialCloseListener implements AdEventListener {
         if (!reloadOnClose) {
             Log.e(AdManager.TAG, "onAdClosed: Load New Ad");
             // 6 is the default-argument mask for the call.
-            AdManager.loadAd(AdManager.INSTANCE, fragment, false, null, 6);
+            AdManager.loadInterstitial(AdManager.INSTANCE, fragment, false, null, 6);
         }
     }
 
@@ -45,11 +45,11 @@ public final class InterstitialCloseListener implements AdEventListener {
     public void onNativeAdLoaded(NativeAd nativeAds) {
     }
 
-    public InterstitialCloseListener(Consumer<? super Boolean, Unit> onResult, boolean reloadOnClose, FragmentHost r) {
+    public InterstitialCloseListener(Function1<? super Boolean, Unit> onResult, boolean reloadOnClose, FragmentActivity r) {
         super();
         // The unchecked cast holds, since a consumer of any supertype of Boolean accepts a
         // Boolean.
-        this.onResult = (Consumer<Boolean, Unit>) onResult;
+        this.onResult = (Function1<Boolean, Unit>) onResult;
         this.reloadOnClose = reloadOnClose;
         this.fragment = r;
     }

@@ -1,16 +1,16 @@
 package ads;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.InterstitialAd;
 
 import nativead.NativeAd;
 
-import app.core.types.Unit;
+import kotlin.Unit;
 
 public final class InterstitialLoadCallback implements AdEventListener {
 
-    public final Callback<Unit> onReady;
+    public final Function0<Unit> onReady;
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -48,7 +48,7 @@ public final class InterstitialLoadCallback implements AdEventListener {
     public void onNativeAdLoaded(NativeAd nativeAd) {
     }
 
-    public InterstitialLoadCallback(Callback<Unit> onReady) {
+    public InterstitialLoadCallback(Function0<Unit> onReady) {
         super();
         this.onReady = onReady;
     }

@@ -10,21 +10,21 @@ import android.os.Looper
 import android.util.Log
 
 class NetworkAdCallback(val activity: Activity) :
-    e5.b_2() {
+    adsdk.AdListener() {
 
-    override fun c(adError: e5.j_2) {
+    override fun onAdFailedToLoad(adError: adsdk.LoadAdError) {
         Log.i(
             AdRegistry.TAG,
-            "onAdFailedToLoad: Ad failed to load -> \n" + "responseInfo::${adError.c()}" + "\nErrorCode::${adError.a}"
+            "onAdFailedToLoad: Ad failed to load -> \n" + "responseInfo::${adError.responseInfo}" + "\nErrorCode::${adError.code}"
         )
     }
 
-    override fun q() {
+    override fun onAdOpened() {
         AdState.fullScreenShowing = true
         AdState.adLoaded = true
     }
 
-    override fun b() {
+    override fun onAdClosed() {
         AdState.fullScreenShowing = false
         var isConnected = false
         val connectivityManager =

@@ -1,16 +1,16 @@
 package ads;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import internal.ContinuationLambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.types.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless shared instance. It clears the full-screen flag and, when a listener is set, closes
  * with reload true.
  */
-public final class ResetAdCallback extends ContinuationLambda implements Callback {
+public final class ResetAdCallback extends Lambda implements Function0 {
 
     public static final ResetAdCallback instance;
 

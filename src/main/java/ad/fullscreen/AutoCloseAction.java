@@ -2,14 +2,14 @@ package ad.fullscreen;
 
 import android.app.Dialog;
 
-import cb.g_2;
+import kotlin.Unit;
 
-import kb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import lb.c_2;
+import kotlin.jvm.internal.Lambda;
 
 // Closes the dialog through its close button when it is still showing.
-public final class AutoCloseAction extends c_2 implements a_2 {
+public final class AutoCloseAction extends Lambda implements Function0 {
     public final FullScreenAdDialog dialog;
 
     public AutoCloseAction(FullScreenAdDialog fullScreenAdDialog) {
@@ -22,13 +22,13 @@ public final class AutoCloseAction extends c_2 implements a_2 {
      * and does nothing if the dialog already closed.
      */
     @Override
-    public Object b() {
+    public Object invoke() {
         Dialog dialog = this.dialog;
         if (dialog != null && dialog.isShowing()) {
             FullScreenAdDialog dialog2 = this.dialog;
             dialog2.binding.ivCloseAd.performClick();
-            return g_2.a;
+            return Unit.INSTANCE;
         }
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

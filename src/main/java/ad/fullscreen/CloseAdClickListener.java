@@ -4,15 +4,16 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 
-import ads.AdHandler;
+import ads.AdEventListener;
 import ads.AdRegistry;
 import ads.AdType;
 
-import cb.e_2;
+import kotlin.Triple;
 
 import java.util.ArrayList;
 
-import k6.hi;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseAdClickListener implements View.OnClickListener {
     public final FullScreenAdDialog dialog;
@@ -24,28 +25,28 @@ public final class CloseAdClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FullScreenAdDialog fullScreenAdDialog = this.dialog;
-        hi.e(fullScreenAdDialog, "this$0");
+        Intrinsics.checkNotNullParameter(fullScreenAdDialog, "this$0");
         // Guards against a second click or an auto-close after dismissal, so the registry cleanup
         // and callback run at most once per showing.
         if (fullScreenAdDialog.isShowing()) {
             fullScreenAdDialog.dismiss();
             AdRegistry adRegistry = AdRegistry.INSTANCE;
-            ArrayList<e_2<Activity, AdHandler, AdType>> arrayList = AdRegistry.activeAds;
+            ArrayList<Triple<Activity, AdEventListener, AdType>> arrayList = AdRegistry.callbacks;
             // Keep every entry that is not a full-screen ad
             ArrayList arrayList2 = new ArrayList();
             for (Object obj : arrayList) {
-                if (((e_2) obj).s != AdType.FullScreen) {
+                if (((Triple) obj).getThird() != AdType.FullScreen) {
                     arrayList2.add(obj);
                 }
             }
-            ArrayList arrayList3 = AdRegistry.activeAds;
+            ArrayList arrayList3 = AdRegistry.callbacks;
             // Clears the list in place and refills it with the non-full-screen entries, so other
             // holders of this same list see the change.
-            arrayList3.removeAll(db.e_2.f(arrayList3));
+            arrayList3.removeAll(CollectionsKt.toList(arrayList3));
             arrayList3.addAll(arrayList2);
             // Runs after dismiss and registry cleanup, so the callback sees no full-screen entry
             // left.
-            fullScreenAdDialog.callback.b();
+            fullScreenAdDialog.callback.invoke();
             Log.i(fullScreenAdDialog.tag, "Dismiss FullScreen NativeAd Dialog: ");
         }
     }

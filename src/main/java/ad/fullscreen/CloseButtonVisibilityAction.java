@@ -3,16 +3,16 @@ package ad.fullscreen;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import cb.g_2;
+import kotlin.Unit;
 
-import k6.hi;
+import kotlin.jvm.internal.Intrinsics;
 
-import kb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import lb.c_2;
+import kotlin.jvm.internal.Lambda;
 
 // Hides the close button while the flag is true and always shows the ad placeholder.
-public final class CloseButtonVisibilityAction extends c_2 implements l_2 {
+public final class CloseButtonVisibilityAction extends Lambda implements Function1 {
     public final FullScreenAdDialog dialog;
 
     public CloseButtonVisibilityAction(FullScreenAdDialog fullScreenAdDialog) {
@@ -21,20 +21,20 @@ public final class CloseButtonVisibilityAction extends c_2 implements l_2 {
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         // True hides the close button with GONE (8), false shows it with VISIBLE (0); visibility
         // is only set when it differs.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         FullScreenAdDialog fullScreenAdDialog = this.dialog;
         if (!booleanValue) {
             ImageView imageView = fullScreenAdDialog.binding.ivCloseAd;
-            hi.d(imageView, "mBinding.ivCloseAd");
+            Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.ivCloseAd");
             if (imageView.getVisibility() != 0) {
                 imageView.setVisibility(0);
             }
         } else {
             ImageView imageView2 = fullScreenAdDialog.binding.ivCloseAd;
-            hi.d(imageView2, "mBinding.ivCloseAd");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "mBinding.ivCloseAd");
             if (imageView2.getVisibility() != 8) {
                 imageView2.setVisibility(8);
             }
@@ -42,11 +42,11 @@ public final class CloseButtonVisibilityAction extends c_2 implements l_2 {
         // The placeholder is made visible for either flag value, so the ad area never stays hidden
         // once this runs.
         FrameLayout frameLayout = fullScreenAdDialog.binding.flNativeAdPlaceHolder;
-        hi.d(frameLayout, "mBinding.flNativeAdPlaceHolder");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.flNativeAdPlaceHolder");
         if (frameLayout.getVisibility() != 0) {
             frameLayout.setVisibility(0);
         }
         // Returns the shared unit value; callers ignore the result.
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

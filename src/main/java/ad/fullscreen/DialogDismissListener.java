@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import ads.AdState;
 
-import k6.hi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the shared showing flag and empties the ad placeholder whenever the dialog goes away,
@@ -20,10 +20,10 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         FullScreenAdDialog fullScreenAdDialog = this.dialog;
-        hi.e(fullScreenAdDialog, "this$0");
+        Intrinsics.checkNotNullParameter(fullScreenAdDialog, "this$0");
         // Reset before anything else so a later full-screen ad is not blocked if the view cleanup
         // below throws.
-        AdState.isFullScreenAdShowing = false;
+        AdState.fullScreenShowing = false;
         fullScreenAdDialog.binding.flNativeAdPlaceHolder.removeAllViews();
     }
 }

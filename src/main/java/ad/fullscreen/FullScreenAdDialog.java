@@ -16,17 +16,17 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cb.g_2;
+import kotlin.Unit;
 
 import com.game.winzo.R;
 
-import databinding.DialogBinding;
+import ui.binding.DialogBinding;
 
-import k6.hi;
+import kotlin.jvm.internal.Intrinsics;
 
-import kb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import x.k_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen native ad host; the static instance has no owner shown here, so whoever sets it must
@@ -38,10 +38,10 @@ public final class FullScreenAdDialog extends Dialog {
 
     public final Activity activity;
     public DialogBinding binding;
-    public final a_2<g_2> callback;
-    public final String tag = hi.h("Admob_", FullScreenAdDialog.class.getSimpleName());
+    public final Function0<Unit> callback;
+    public final String tag = Intrinsics.stringPlus("Admob_", FullScreenAdDialog.class.getSimpleName());
 
-    public FullScreenAdDialog(Activity activity, a_2<g_2> callback) {
+    public FullScreenAdDialog(Activity activity, Function0<Unit> callback) {
         super(activity, R.style.full_screen_dialog);
         this.activity = activity;
         this.callback = callback;
@@ -50,15 +50,15 @@ public final class FullScreenAdDialog extends Dialog {
         requestWindowFeature(1);
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_full_screen_native_ad, null, false);
         int i = R.id.fl_native_ad_place_holder;
-        FrameLayout frameLayout = (FrameLayout) k_2.a(inflate, R.id.fl_native_ad_place_holder);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_native_ad_place_holder);
         // Each required view is looked up in turn; i tracks the one being looked up so the
         // exception below names the missing view.
         if (frameLayout != null) {
             i = R.id.iv_close_ad;
-            ImageView imageView = (ImageView) k_2.a(inflate, R.id.iv_close_ad);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_close_ad);
             if (imageView != null) {
                 i = R.id.iv_progress;
-                ImageView imageView2 = (ImageView) k_2.a(inflate, R.id.iv_progress);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_progress);
                 if (imageView2 != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     this.binding = new DialogBinding(constraintLayout, constraintLayout, frameLayout, imageView, imageView2);

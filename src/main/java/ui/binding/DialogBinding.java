@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a dialog layout; getRoot returns the root constraint layout.
@@ -14,9 +14,9 @@ import binding.ViewBinding;
 public final class DialogBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final FrameLayout frameLayout;
-    public final ImageView imageView;
-    public final ImageView imageViewSecondary;
+    public final FrameLayout flNativeAdPlaceHolder;
+    public final ImageView ivCloseAd;
+    public final ImageView ivProgress;
 
     @Override
     public View getRoot() {
@@ -28,8 +28,8 @@ public final class DialogBinding implements ViewBinding {
      */
     public DialogBinding(ConstraintLayout rootView, ConstraintLayout rootView_, FrameLayout frameLayout, ImageView imageView, ImageView imageViewSecondary) {
         this.rootView = rootView;
-        this.frameLayout = frameLayout;
-        this.imageView = imageView;
-        this.imageViewSecondary = imageViewSecondary;
+        this.flNativeAdPlaceHolder = frameLayout;
+        this.ivCloseAd = imageView;
+        this.ivProgress = imageViewSecondary;
     }
 }

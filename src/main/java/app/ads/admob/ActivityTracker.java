@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import kotlinsupport.Kotlin;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityTracker
 implements Application.ActivityLifecycleCallbacks {
@@ -13,37 +13,37 @@ implements Application.ActivityLifecycleCallbacks {
      * stored one, so callers must expect null.
      */
     public Activity currentActivity;
-    public final String tag = Kotlin.concat("Admob_", ActivityTracker.class.getSimpleName());
+    public final String tag = Intrinsics.stringPlus("Admob_", ActivityTracker.class.getSimpleName());
 
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Kotlin.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void onActivityDestroyed(Activity activity) {
-        Kotlin.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = null;
     }
 
     public void onActivityPaused(Activity activity) {
-        Kotlin.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void onActivityResumed(Activity activity) {
-        Kotlin.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
     }
 
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Kotlin.checkNotNullParameter(activity, "activity");
-        Kotlin.checkNotNullParameter(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     public void onActivityStarted(Activity activity) {
-        Kotlin.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void onActivityStopped(Activity activity) {
-        Kotlin.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = null;
     }
 

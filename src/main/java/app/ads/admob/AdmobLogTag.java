@@ -1,6 +1,6 @@
 package app.ads.admob;
 
-import kotlinsupport.Kotlin;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdmobLogTag {
     public static final String tag;
@@ -10,6 +10,6 @@ public final class AdmobLogTag {
         // instance must be assigned before tag, which reads its class; swapping the two lines
         // would throw.
         instance = new AdmobLogTag();
-        tag = Kotlin.concat("Admob_", AdmobLogTag.instance.getClass().getSimpleName());
+        tag = Intrinsics.stringPlus("Admob_", AdmobLogTag.instance.getClass().getSimpleName());
     }
 }

@@ -6,7 +6,7 @@ import com.example.app.ads.helper.openad.AppOpenApplication;
 
 import adinit.InitCompleteListener;
 import adinit.InitStatus;
-import kotlinsupport.Kotlin;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppOpenInitListener implements InitCompleteListener {
     public final int branch;
@@ -28,7 +28,7 @@ public final class AppOpenInitListener implements InitCompleteListener {
                 AppOpenApplication application = this.owner;
                 boolean flag = this.flag;
                 int counter = AppOpenApplication.counter;
-                Kotlin.checkNotNullParameter(application, "this$0");
+                Intrinsics.checkNotNullParameter(application, "this$0");
                 Log.d(application.tag, "onInitializationComplete.3");
                 // The flag given at construction is passed through unchanged whichever branch
                 // runs.
@@ -39,7 +39,7 @@ public final class AppOpenInitListener implements InitCompleteListener {
                 AppOpenApplication application = this.owner;
                 boolean flag = this.flag;
                 int counter = AppOpenApplication.counter;
-                Kotlin.checkNotNullParameter(application, "this$0");
+                Intrinsics.checkNotNullParameter(application, "this$0");
                 Log.d(application.tag, "onInitializationComplete.2");
                 application.onAdsInitialized(flag);
                 return;
@@ -50,7 +50,7 @@ public final class AppOpenInitListener implements InitCompleteListener {
         AppOpenApplication application = this.owner;
         boolean flag = this.flag;
         int counter = AppOpenApplication.counter;
-        Kotlin.checkNotNullParameter(application, "this$0");
+        Intrinsics.checkNotNullParameter(application, "this$0");
         Log.d(application.tag, "onInitializationComplete.1");
         application.onAdsInitialized(flag);
     }
