@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.android.billingclient.api.BillingResult;
+
 /**
  * Receives the result of billing setup and notice that the service connection was lost.
  */

@@ -12,7 +12,7 @@ public final class BillingThreadFactory implements ThreadFactory {
      */
     public final AtomicInteger threadCount = new AtomicInteger(1);
 
-    public BillingThreadFactory(com.android.billingclient.api.b_2 client) {}
+    public BillingThreadFactory(com.android.billingclient.api.BillingClientImpl client) {}
 
     @Override
     public final Thread newThread(Runnable runnable) {

@@ -3,6 +3,7 @@ package app.dispatch;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 
 import java.util.concurrent.Callable;
@@ -12,13 +13,13 @@ import java.util.concurrent.Callable;
  * call().
  */
 public final class BuyIntentCallable implements Callable {
-    public final com.android.billingclient.api.b_2 client;
+    public final com.android.billingclient.api.BillingClientImpl client;
     public final int apiVersion;
     public final SkuDetails skuDetails;
     public final String type;
     public final Bundle extras;
 
-    public BuyIntentCallable(com.android.billingclient.api.b_2 client, int i, SkuDetails skuDetails, String str, PurchaseCallback purchaseCallback, Bundle bundle) {
+    public BuyIntentCallable(com.android.billingclient.api.BillingClientImpl client, int i, SkuDetails skuDetails, String str, PurchasesUpdatedListener purchaseCallback, Bundle bundle) {
         this.client = client;
         this.apiVersion = i;
         this.skuDetails = skuDetails;
@@ -28,8 +29,8 @@ public final class BuyIntentCallable implements Callable {
 
     @Override
     public final Object call() throws RemoteException {
-        com.android.billingclient.api.b_2 client = this.client;
+        com.android.billingclient.api.BillingClientImpl client = this.client;
         // The fifth argument is always null.
-        return client.f.v1(this.apiVersion, client.e.getPackageName(), this.skuDetails.b(), this.type, null, this.extras);
+        return client.service.v1(this.apiVersion, client.context.getPackageName(), this.skuDetails.getSku(), this.type, null, this.extras);
     }
 }

@@ -1,8 +1,10 @@
 package app.dispatch;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
-import k6.hi;
+import com.android.billingclient.api.BillingResult;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsumeResult {
     public final BillingResult billingResult;
@@ -11,20 +13,20 @@ public final class ConsumeResult {
     /**
      * purchaseToken may be null. equals and hashCode handle null fields.
      */
-    public ConsumeResult(@RecentlyNonNull BillingResult billingResult, String str) {
+    public ConsumeResult(@NonNull BillingResult billingResult, String str) {
         this.billingResult = billingResult;
         this.purchaseToken = str;
     }
 
     @Override
-    public boolean equals(@RecentlyNonNull Object obj) {
-        // Equal when it is the same instance, or when both fields match under hi.b.
+    public boolean equals(@NonNull Object obj) {
+        // Equal when it is the same instance, or when both fields match under Intrinsics.areEqual.
         if (this != obj) {
             if (!(obj instanceof ConsumeResult)) {
                 return false;
             }
             ConsumeResult other = (ConsumeResult) obj;
-            if (!hi.b(this.billingResult, other.billingResult) || !hi.b(this.purchaseToken, other.purchaseToken)) {
+            if (!Intrinsics.areEqual(this.billingResult, other.billingResult) || !Intrinsics.areEqual(this.purchaseToken, other.purchaseToken)) {
                 return false;
             }
         }
@@ -41,8 +43,8 @@ public final class ConsumeResult {
 
     @Override
     public String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.a_2.a("ConsumeResult(billingResult=");
+        StringBuilder stringBuilder = new StringBuilder("ConsumeResult(billingResult=");
         stringBuilder.append(this.billingResult).append(", purchaseToken=");
-        return androidx.activity.b_2.a(stringBuilder, this.purchaseToken, ")");
+        return stringBuilder.append(this.purchaseToken).append(")").toString();
     }
 }

@@ -1,36 +1,44 @@
 package app.dispatch;
 
 import android.text.TextUtils;
+import android.util.Log;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
-import com.onesignal.c4_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 public final class SkuDetailsFetcher {
     /**
      * The answer arrives through the listener and deferred. Invalid input or a disconnected client
      * is reported through the same listener before anything is queued.
      */
-    @RecentlyNonNull
-    public static final Object querySkuDetails(@RecentlyNonNull com.android.billingclient.api.a_2 billingClient, @RecentlyNonNull SkuQuery skuQuery, @RecentlyNonNull eb.d_2<? super SkuDetailsResult> continuation) {
-        sb.n_2 deferred = c4_2.a(null, 1);
+    @NonNull
+    public static final Object querySkuDetails(@NonNull BillingClient billingClient, @NonNull SkuQuery skuQuery, @NonNull Continuation<? super SkuDetailsResult> continuation) {
+        CompletableDeferred<SkuDetailsResult> deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
         SkuDetailsListener skuDetailsListener = new SkuDetailsListener() {
             public final void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
-                deferred.j(new SkuDetailsResult(billingResult, skuDetailsList));
+                deferred.complete(new SkuDetailsResult(billingResult, skuDetailsList));
             }
         };
-        com.android.billingclient.api.b_2 client = (com.android.billingclient.api.b_2) billingClient;
+        BillingClientImpl client = (BillingClientImpl) billingClient;
         BillingResult result;
-        if (client.a()) {
+        if (client.isReady()) {
             String str = skuQuery.skuType;
             List<String> list = skuQuery.skus;
             if (TextUtils.isEmpty(str)) {
-                t6.a_2.f("BillingClient", "Please fix the input params. SKU type can't be empty.");
+                Log.w("BillingClient", "Please fix the input params. SKU type can't be empty.");
                 result = BillingResults.emptySkuType;
                 skuDetailsListener.onSkuDetailsResponse(result, null);
             } else {
@@ -47,14 +55,14 @@ public final class SkuDetailsFetcher {
                     }
                     // Times out after 30000 ms, when TaskRunner2 reports serviceTimeout. A null
                     // future means the task was not queued, and the failure is reported with
-                    // client.d().
-                    Future future = (Future) client.e(new SkuQueryTask(client, str, skuList, skuDetailsListener), 30000L, new TaskRunner2(skuDetailsListener), client.b());
+                    // client.queueFailure().
+                    Future future = (Future) client.submit(new SkuQueryTask(client, str, skuList, skuDetailsListener), 30000L, () -> skuDetailsListener.onSkuDetailsResponse(BillingResults.serviceTimeout, null), client.uiHandler);
                     if (future == null) {
-                        result = client.d();
+                        result = client.queueFailure();
                         skuDetailsListener.onSkuDetailsResponse(result, null);
                     }
                 } else {
-                    t6.a_2.f("BillingClient", "Please fix the input params. The list of SKUs can't be empty - set SKU list or SkuWithOffer list.");
+                    Log.w("BillingClient", "Please fix the input params. The list of SKUs can't be empty - set SKU list or SkuWithOffer list.");
                     result = BillingResults.emptySkuList;
                     skuDetailsListener.onSkuDetailsResponse(result, null);
                 }
@@ -63,6 +71,6 @@ public final class SkuDetailsFetcher {
             result = BillingResults.serviceDisconnected;
             skuDetailsListener.onSkuDetailsResponse(result, null);
         }
-        return ((sb.o_2) deferred).N(continuation);
+        return deferred.await(continuation);
     }
 }

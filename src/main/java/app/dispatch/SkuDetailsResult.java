@@ -1,12 +1,13 @@
 package app.dispatch;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
 
 import java.util.List;
 
-import k6.hi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkuDetailsResult {
     public final BillingResult billingResult;
@@ -15,20 +16,20 @@ public final class SkuDetailsResult {
     /**
      * The list is stored as given, not copied. Every failure path in querySkuDetails passes null.
      */
-    public SkuDetailsResult(@RecentlyNonNull BillingResult billingResult, List<? extends SkuDetails> list) {
+    public SkuDetailsResult(@NonNull BillingResult billingResult, List<? extends SkuDetails> list) {
         this.billingResult = billingResult;
         this.skuDetailsList = (List<SkuDetails>) list;
     }
 
     @Override
-    public boolean equals(@RecentlyNonNull Object obj) {
+    public boolean equals(@NonNull Object obj) {
         if (this != obj) {
             if (!(obj instanceof SkuDetailsResult)) {
                 return false;
             }
             SkuDetailsResult other = (SkuDetailsResult) obj;
-            // Equal when both the result and the list match under hi.b.
-            if (!hi.b(this.billingResult, other.billingResult) || !hi.b(this.skuDetailsList, other.skuDetailsList)) {
+            // Equal when both the result and the list match under Intrinsics.areEqual.
+            if (!Intrinsics.areEqual(this.billingResult, other.billingResult) || !Intrinsics.areEqual(this.skuDetailsList, other.skuDetailsList)) {
                 return false;
             }
         }
@@ -45,7 +46,7 @@ public final class SkuDetailsResult {
 
     @Override
     public String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.a_2.a("SkuDetailsResult(billingResult=");
+        StringBuilder stringBuilder = new StringBuilder("SkuDetailsResult(billingResult=");
         stringBuilder.append(this.billingResult).append(", skuDetailsList=");
         return stringBuilder.append(this.skuDetailsList).append(")").toString();
     }

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * What a service wrapper offers in place of the service it holds.
+ */
+public interface ServiceContract {
+}

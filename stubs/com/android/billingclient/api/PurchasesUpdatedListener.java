@@ -1,0 +1,8 @@
+// Stand-in for the billing library's PurchasesUpdatedListener: hears how each billing flow ends.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+}
