@@ -1,9 +1,9 @@
 package billing;
 
-import continuation.Continuation;
-
 import coroutines.internal.ContinuationImpl;
-import suspension.DebugMetadata;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.game.winzo.inapp.InAppPurchaseHelper", f = "InAppPurchaseHelper.kt", l = 422, m = "acknowledgePurchase")
 public final class AcknowledgePurchaseContinuation extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class AcknowledgePurchaseContinuation extends ContinuationImpl {
         this.result = result;
         // marks the continuation as resumed
         label |= Integer.MIN_VALUE;
-        return InAppPurchaseHelper.acknowledgePurchase(helper, null, this);
+        return helper.acknowledgePurchase(null, this);
     }
 }

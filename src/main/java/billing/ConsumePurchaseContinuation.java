@@ -1,9 +1,9 @@
 package billing;
 
-import continuation.Continuation;
-
 import coroutines.internal.ContinuationImpl;
-import suspension.DebugMetadata;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.game.winzo.inapp.InAppPurchaseHelper", f = "InAppPurchaseHelper.kt", l = 403, m = "consumePurchase")
 public final class ConsumePurchaseContinuation extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class ConsumePurchaseContinuation extends ContinuationImpl {
         this.result = result;
         // marks the continuation as resumed
         label |= Integer.MIN_VALUE;
-        return InAppPurchaseHelper.consumePurchase(helper, null, this);
+        return helper.consumePurchase(null, this);
     }
 }

@@ -2,9 +2,7 @@ package billing;
 
 import com.android.billingclient.api.SkuDetails;
 
-import hashing.HashCodes;
-
-import shared.Kotlin;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DaoProducts {
     public final String productId;
@@ -28,16 +26,16 @@ public final class DaoProducts {
             return false;
         }
         DaoProducts other = (DaoProducts) o;
-        if (!Kotlin.areEqual(productId, other.productId)) {
+        if (!Intrinsics.areEqual(productId, other.productId)) {
             return false;
         }
-        if (!Kotlin.areEqual(priceOfProduct, other.priceOfProduct)) {
+        if (!Intrinsics.areEqual(priceOfProduct, other.priceOfProduct)) {
             return false;
         }
-        if (!Kotlin.areEqual(currencyCode, other.currencyCode)) {
+        if (!Intrinsics.areEqual(currencyCode, other.currencyCode)) {
             return false;
         }
-        if (!Kotlin.areEqual(skuDetails, other.skuDetails)) {
+        if (!Intrinsics.areEqual(skuDetails, other.skuDetails)) {
             return false;
         }
         return true;
@@ -46,14 +44,14 @@ public final class DaoProducts {
     @Override
     public int hashCode() {
         int result = this.productId.hashCode() * 31;
-        int withPrice = HashCodes.mix(priceOfProduct, result, 31);
-        int withCurrency = HashCodes.mix(currencyCode, withPrice, 31);
+        int withPrice = (result + priceOfProduct.hashCode()) * 31;
+        int withCurrency = (withPrice + currencyCode.hashCode()) * 31;
         return skuDetails.hashCode() + withCurrency;
     }
 
     @Override
     public String toString() {
-        return android.support.v4.media.a_2.a("DaoProducts(productId=").append(productId).append(", priceOfProduct=").append(priceOfProduct)
+        return new StringBuilder("DaoProducts(productId=").append(productId).append(", priceOfProduct=").append(priceOfProduct)
                 .append(", currencyCode=").append(currencyCode).append(", skuDetails=").append(skuDetails).append(')').toString();
     }
 }

@@ -3,9 +3,9 @@ package billing
 import android.app.Activity
 import android.util.Log
 import android.widget.Toast
+import app.dispatch.BillingClientStateListener
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
@@ -21,26 +21,28 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class InAppPurchaseHelper {
-    private lateinit var mActivity: Activity
+    lateinit var mActivity: Activity
 
     private lateinit var billingClient: BillingClient
 
     lateinit var onPurchased: PurchaseListener
 
-    private var pendingFlag: Boolean = false
-    private var timestamp: Long = 0
+    var pendingFlag: Boolean = false
+    @JvmField var timestamp: Long = 0
     private val purchaseUpdateListener: PurchaseUpdateListener = PurchaseUpdateListener(this)
 
     companion object {
-        var instance: InAppPurchaseHelper? = null
+        private var instance: InAppPurchaseHelper? = null
+
+        fun getInstance(): InAppPurchaseHelper = instance ?: InAppPurchaseHelper().also { instance = it }
     }
 
     interface PurchaseListener {
-        fun onBillingConnected(billingResult: BillingResult)
+        fun onBillingSetupFinished(billingResult: BillingResult)
 
-        fun onSkuNotFound(productId: String)
+        fun onProductNotFound(productId: String)
 
-        fun onPurchaseUpdated(purchase: Purchase)
+        fun onPurchaseCompleted(purchase: Purchase)
 
         fun onItemAlreadyOwned()
     }
@@ -58,7 +60,7 @@ class InAppPurchaseHelper {
                 val responseCode = billingResult.responseCode
                 if (responseCode == BillingClient.BillingResponseCode.OK) {
                     Log.e("InAppPurchaseHelper", "startConnection | RESULT OK")
-                    onPurchased.onBillingConnected(billingResult)
+                    onPurchased.onBillingSetupFinished(billingResult)
                 } else {
                     logBillingError("startConnection", responseCode)
                 }
@@ -73,7 +75,7 @@ class InAppPurchaseHelper {
 
     suspend fun initProducts() {
         Log.i("initProducts", "initSubscription-Start")
-        val skuList = ArrayList(DaoProducts.skuIds)
+        val skuList = ArrayList(PurchaseRegistry.removeAdsSkus)
         val params = SkuDetailsParams.newBuilder()
             .setSkusList(skuList)
             .setType(BillingClient.SkuType.INAPP)
@@ -90,8 +92,8 @@ class InAppPurchaseHelper {
             val skuResponseCode = skuDetailsResult.billingResult.responseCode
             if (skuResponseCode == BillingClient.BillingResponseCode.OK) {
                 for (skuD in skuDetailsResult.skuDetailsList!!) {
-                    val product = InAppProduct(skuD.sku, skuD.price, skuD.priceCurrencyCode, skuD)
-                    DaoProducts.products.add(product)
+                    val product = DaoProducts(skuD.sku, skuD.price, skuD.priceCurrencyCode, skuD)
+                    PurchaseRegistry.products.add(product)
                     Log.e(
                         "InAppPurchaseHelper",
                         "initProducts: initPurchase | " + skuD.sku + " : " + skuD.price + " : " + skuD.priceCurrencyCode
@@ -116,7 +118,7 @@ class InAppPurchaseHelper {
                         "initProducts: ************* Subscribe History *************"
                     )
                     for (purchase in purchases) {
-                        DaoProducts.purchases.add(purchase)
+                        PurchaseRegistry.purchases.add(purchase)
                         logPurchaseDetails(purchase)
                     }
                     Log.e(
@@ -197,9 +199,9 @@ class InAppPurchaseHelper {
 
         val skuItem: String = purchase.skus[0]
         var localPrice = "Not Found"
-        for (product in DaoProducts.products) {
-            if (product.sku == skuItem) {
-                localPrice = product.price
+        for (product in PurchaseRegistry.products) {
+            if (product.productId == skuItem) {
+                localPrice = product.priceOfProduct
                 break
             }
         }
@@ -243,7 +245,7 @@ class InAppPurchaseHelper {
             Log.e("InAppPurchaseHelper", "purchaseProduct | The billing client is not ready")
             return
         }
-        val skuList = ArrayList(DaoProducts.skuIds)
+        val skuList = ArrayList(PurchaseRegistry.removeAdsSkus)
         val params = SkuDetailsParams.newBuilder()
             .setSkusList(skuList)
             .setType(BillingClient.SkuType.INAPP)
@@ -286,7 +288,7 @@ class InAppPurchaseHelper {
             }
         } else {
             GlobalScope.launch(Dispatchers.Main) {
-                onPurchased.onSkuNotFound(productId)
+                onPurchased.onProductNotFound(productId)
             }
             Log.e("InAppPurchaseHelper", "purchaseProduct | SKU Detail not found for product id: $productId")
         }

@@ -5,22 +5,13 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.dispatch.BillingResult;
-
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.game.winzo.R;
 
 import java.util.List;
-
-import continuation.ContinuationInterceptor;
-import continuation.CoroutineContext;
-
-import coroutines.AbstractCoroutine;
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
-import coroutines.MainCoroutineDispatcher;
-import coroutines.StandaloneCoroutine;
 
 import deferred.DeferredHandler;
 import deferred.DeferredValue;
@@ -28,11 +19,13 @@ import deferred.PendingHandler;
 
 import holders.DeferredHolder;
 
-import maindispatch.MainDispatcherLoader;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import app.core.types.Unit;
-
-public final class PurchaseUpdateListener implements DeferredHandler {
+public final class PurchaseUpdateListener implements DeferredHandler, PurchasesUpdatedListener {
     public final Object target;
 
     @Override
@@ -75,20 +68,12 @@ public final class PurchaseUpdateListener implements DeferredHandler {
                             new SubscriptionHistory(helper.mActivity).onAdsRemoved();
                         }
                     }
-                    helper.getBCallback().onPurchased(purchase);
+                    helper.getOnPurchased().onPurchaseCompleted(purchase);
 
                     // Launch the purchase handling block on the main dispatcher
-                    MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-                    CoroutineContext context = mainDispatcher;
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     HandlePurchaseBlock block = new HandlePurchaseBlock(helper, purchase, null);
-                    CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-                    if (context != defaultDispatcher) {
-                        if (mainDispatcher.get(ContinuationInterceptor.Key.instance) == null) {
-                            context = mainDispatcher.plus(defaultDispatcher);
-                        }
-                    }
-                    AbstractCoroutine<Unit> coroutine = new StandaloneCoroutine(context, true);
-                    coroutine.start(1, coroutine, block);
+                    BuildersKt.launch(GlobalScope.INSTANCE, mainDispatcher, CoroutineStart.DEFAULT, block);
                 }
             } else if (responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
                 Log.e("InAppPurchaseHelper", "purchaseUpdateListener | ITEM_ALREADY_OWNED");

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's deferred value.
+package deferred;
+
+public interface DeferredValue {
+}
