@@ -6,7 +6,10 @@ import android.os.Environment;
 import android.os.StatFs;
 
 @TargetApi(18)
-public class ApiLevel14Util extends LegacyApiLevelUtil {
+public class ApiLevel14Util extends WebViewCompat {
+    public ApiLevel14Util() {
+        super(null);
+    }
 
     @Override
     public final int getApiLevel() {

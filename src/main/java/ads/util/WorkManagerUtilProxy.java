@@ -6,7 +6,7 @@ import android.os.Parcel;
 import shared.BaseProxy;
 import shared.ParcelCodec;
 
-import wrappers.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class WorkManagerUtilProxy extends BaseProxy implements IWorkManagerUtil {
     public WorkManagerUtilProxy(IBinder binder) {
