@@ -56,6 +56,8 @@ import adcore.SignalCore;
 
 import adid.AdIdClient;
 
+import adservices.ServiceRegistry;
+
 import adutil.BrowserInfo;
 
 import config.ServiceConfig;
@@ -67,7 +69,7 @@ import imaging.ImageLoader;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import playservices.ServicesUnavailableException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
 import state.ServiceState;
 import state.SettingsSnapshot;
@@ -151,7 +153,7 @@ public final class AdLoadCallable implements Callable {
 
 
     @Override
-    public Object call() throws IOException, InterruptedException, ExecutionException, ServicesUnavailableException {
+    public Object call() throws IOException, InterruptedException, ExecutionException, GooglePlayServicesNotAvailableException {
         // Each branch casts payload without checking it. A taskType that does not match the
         // payload's class throws ClassCastException.
         switch (taskType) {
@@ -218,8 +220,8 @@ public final class AdLoadCallable implements Callable {
                 int ringVolume = audioManager.getStreamVolume(2);
                 // These are the app-level volume and mute state, kept apart from the system stream
                 // values above.
-                float volume = AdServices.instance.volume.getAppVolume();
-                boolean volumeActive = AdServices.instance.volume.isAppMuted();
+                float volume = ServiceRegistry.instance.volume.getVolume();
+                boolean volumeActive = ServiceRegistry.instance.volume.isMuted();
 
                 return new AudioSignal(mode, isMusicActive, isSpeakerphoneOn, musicVolume, ringerMode, ringVolume, volume, volumeActive);
 
@@ -387,7 +389,7 @@ public final class AdLoadCallable implements Callable {
                         }
                     }
                     String model= Build.MODEL;
-                    long i = AdServices.instance.deviceUtil.getTotalMemory();
+                    long i = ServiceRegistry.instance.deviceUtil.getTotalMemory();
 
                     return new j4_2(canOpenMaps, canOpenWeb, country, emulator, isWearable, isTablet, language, arrayList, market, market2, fingerprint, p, model,i);
 
