@@ -10,6 +10,7 @@ import ads.BannerAdHelper
 import app.ui.base.BaseBindingFragment
 import billing.InAppPurchaseHelper
 import billing.PurchasePreference
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.game.winzo.R
 import databinding.SettingFragmentBinding
@@ -40,7 +41,7 @@ class SettingFragment : BaseBindingFragment<SettingFragmentBinding>(), View.OnCl
             big.loadBanner(AdType.Big, getBinding().flAds)
             // This fragment is the listener, so onBillingSetupFinished and the purchase callbacks
             // arrive here.
-            InAppPurchaseHelper.getInstance().initBillingClient(requireContext(), this)
+            InAppPurchaseHelper.getInstance().initBillingClient(requireActivity(), this)
         } else {
             getBinding().flAds.visibility = View.GONE
             getBinding().clRemoveAds.visibility = View.GONE
@@ -95,7 +96,7 @@ class SettingFragment : BaseBindingFragment<SettingFragmentBinding>(), View.OnCl
         }
     }
 
-    override fun onBillingSetupFinished(billingResult: b2.h_2?) {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
         // Products are initialised whatever the setup result, because billingResult is never
         // checked.
         GlobalScope.launch {

@@ -25,6 +25,11 @@ class AppApplication : AppOpenApplication(), AppOpenApplication.ActivityFilter {
     @JvmField
     val onesignalAppId = "YOUR_ONESIGNAL_APP_ID"
 
+    companion object {
+        /** The running application, set first thing in onCreate. */
+        lateinit var instance: AppApplication
+    }
+
 
 
     override fun onCreate() {
@@ -42,7 +47,7 @@ class AppApplication : AppOpenApplication(), AppOpenApplication.ActivityFilter {
                 packageName,
                 PackageManager.GET_SIGNATURES
             )
-            for (signature in info.signatures) {
+            for (signature in info.signatures.orEmpty()) {
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
                 // Flag 0 is Base64.DEFAULT, which adds a trailing newline to the logged key.

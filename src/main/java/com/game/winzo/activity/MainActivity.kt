@@ -146,9 +146,9 @@ class MainActivity : BaseBindingActivity<ViewBinding>() {
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
             dialog.setContentView(R.layout.dialog_exit)
-            val tvYes = dialog.findViewById<TextView>(R.id.tv_yes)
+            val tvYes = dialog.findViewById<TextView>(R.id.tv_yes)!!
 
-            val tvMsg = dialog.findViewById<TextView>(R.id.tv_msg)
+            val tvMsg = dialog.findViewById<TextView>(R.id.tv_msg)!!
             tvMsg.text = "Are you sure exit?"
             val tvNo = dialog.findViewById<View>(R.id.tv_no) as TextView
 

@@ -9,12 +9,12 @@ import androidx.appcompat.app.AppCompatActivity
 import app.settings.SplashNavigateLambda
 import billing.InAppPurchaseHelper
 import billing.SubscriptionHistory
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.game.winzo.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import setup.SetupResult
 
 class SplashActivity : AppCompatActivity(), InAppPurchaseHelper.PurchaseListener {
 
@@ -36,11 +36,11 @@ class SplashActivity : AppCompatActivity(), InAppPurchaseHelper.PurchaseListener
         // After a fixed 4000 ms, whatever the billing state, the ad step hands on to
         // SplashNavigateLambda, which opens the intro screen and drops the splash from the back stack.
         Handler(Looper.getMainLooper()).postDelayed({
-            AdManager.showInterstitial(this, false, SplashNavigateLambda(this))
+            AdManager.showInterstitial(this, false) { SplashNavigateLambda(this).invoke(it) }
         }, 4000)
     }
 
-    override fun onBillingSetupFinished(billingResult: SetupResult) {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
         // Products are loaded only after billing setup reports back, and on the main thread.
         GlobalScope.launch(Dispatchers.Main) {
             InAppPurchaseHelper.getInstance().initProducts()
