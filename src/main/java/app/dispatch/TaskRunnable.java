@@ -26,7 +26,10 @@ import com.google.android.gms.internal.ads.s8_2;
 import com.google.android.gms.internal.ads.u0_2;
 import com.google.android.gms.internal.ads.w1_2;
 import com.google.android.gms.internal.ads.w4_2;
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
 import extraction.ChunkWriteTask;
 import extraction.CleanupTask;
@@ -97,6 +100,7 @@ import org.json.JSONObject;
 
 import dynamite.EventInterceptorProxy;
 
+import measurement.AppMeasurementDynamiteService;
 import measurement.AppMetadata;
 import measurement.BundleGateCall;
 import measurement.DefaultParamsSetter;
@@ -109,11 +113,7 @@ import measurement.ServiceConnectionManager;
 
 import tags.OverloadTag;
 
-import tasks.ContinuationFunction;
 import tasks.ContinuationListener;
-import tasks.PendingTask;
-import tasks.ResultExecutionException;
-import tasks.SuccessContinuationFunction;
 import tasks.TaskRunners;
 
 import ui.BackgroundController;
@@ -133,7 +133,7 @@ public final class TaskRunnable implements Runnable {
         this.kind = 16;
     }
 
-    public TaskRunnable(ContinuationListener q, PendingTask r) {
+    public TaskRunnable(ContinuationListener q, Task r) {
         this.first = q;
         this.second = r;
         this.kind = 26;
@@ -259,7 +259,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Takes the same arguments as kind 26; the tag selects the success-only continuation path.
      */
-    public TaskRunnable(ContinuationListener q, PendingTask r, OverloadTag a) {
+    public TaskRunnable(ContinuationListener q, Task r, OverloadTag a) {
         this.first = q;
         this.second = r;
         this.kind = 27;
@@ -584,7 +584,7 @@ public final class TaskRunnable implements Runnable {
                 MeasurementManager u = q.manager;
                 u.worker().checkOnThread();
                 u.checkInitialized();
-                com.google.android.gms.common.internal.g_2.f(q2.packageName);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(q2.packageName);
                 u.registerApp(q2);
                 break;
             }
@@ -708,11 +708,11 @@ public final class TaskRunnable implements Runnable {
             }
             case 26: {
                 ContinuationListener listener = (ContinuationListener) this.first;
-                PendingTask task = (PendingTask) this.second;
-                PendingTask next;
+                Task task = (Task) this.second;
+                Task next;
                 try {
-                    next = (PendingTask) ((ContinuationFunction) listener.continuation).then(task);
-                } catch (ResultExecutionException e) {
+                    next = (Task) ((Continuation) listener.continuation).then(task);
+                } catch (RuntimeExecutionException e) {
                     // The cause is passed on when it is an Exception; otherwise the wrapper itself
                     // is reported.
                     if (!(e.getCause() instanceof Exception)) {
@@ -742,14 +742,14 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 27: {
-                PendingTask next;
+                Task next;
                 ContinuationListener listener = (ContinuationListener) this.first;
                 try {
                     // getResult on a failed or canceled task throws, so the catches below route
                     // that outcome; a CancellationException cancels the result instead of failing
                     // it.
-                    next = ((SuccessContinuationFunction) listener.continuation).then(((PendingTask) this.second).getResult());
-                } catch (ResultExecutionException e) {
+                    next = ((SuccessContinuation) listener.continuation).then(((Task) this.second).getResult());
+                } catch (RuntimeExecutionException e) {
                     if (!(e.getCause() instanceof Exception)) {
                         listener.onFailure(e);
                         return;

@@ -208,7 +208,7 @@ public final class TaskRunner implements Runnable {
             case 13:
                 m2_2 source = (m2_2) target;
                 // The work is handed to executor r instead of running on the current thread.
-                source.r.execute(new DeferredTask(source));
+                source.r.execute(new TaskRunner2(source));
                 break;
             case 14:
                 ((ab0) ((vs) target).r).d.a();
@@ -319,7 +319,7 @@ public final class TaskRunner implements Runnable {
             case 22:
 
                 kw0 worker = (kw0) target;
-                worker.d.execute(new w5.l_2(worker));
+                worker.d.execute(new TaskRunner2(worker));
                 break;
             case 23:
 

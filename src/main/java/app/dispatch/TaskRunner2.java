@@ -17,6 +17,7 @@ import com.google.android.gms.internal.ads.w4_2;
 import com.google.android.gms.internal.ads.w6_2;
 import com.google.android.gms.internal.ads.x4_2;
 import com.google.android.gms.internal.ads.z1_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -143,7 +144,7 @@ public final class TaskRunner2 implements Runnable {
         this.target = ol0Var;
     }
 
-    public TaskRunner2(a7.i_2 i_2Var) {
+    public TaskRunner2(TaskCompletionSource i_2Var) {
         this.kind = 3;
         this.target = i_2Var;
     }
@@ -241,11 +242,11 @@ public final class TaskRunner2 implements Runnable {
                 ((com.google.android.gms.ads.internal.util.f_2) this.target).q();
                 return;
             case 3:
-                a7.i_2 task = (a7.i_2) this.target;
+                TaskCompletionSource task = (TaskCompletionSource) this.target;
                 int unusedRpcValue = w5.c_2.h;
-                // The warning is logged only when a() returns true for the TIMEOUT exception.
+                // The warning is logged only when trySetException returns true for the TIMEOUT exception.
                 // Either way the case ends.
-                if (task.a(new IOException("TIMEOUT"))) {
+                if (task.trySetException(new IOException("TIMEOUT"))) {
                     Log.w("Rpc", "No response");
                     return;
                 }
@@ -336,7 +337,7 @@ public final class TaskRunner2 implements Runnable {
                 return;
             case 15:
                 yo0 worker = (yo0) this.target;
-                worker.c.execute(new QueuedTask(worker));
+                worker.c.execute(new TaskRunner(worker));
                 return;
             case 16:
                 c1.f_2 pair = (c1.f_2) this.target;
@@ -347,7 +348,7 @@ public final class TaskRunner2 implements Runnable {
                 synchronized (initTracker) {
                     // A timeout entry is recorded only when c is still false.
                     if (!initTracker.c) {
-                        long elapsed = j5.o_2.B.j.b() - initTracker.d;
+                        long elapsed = j5.o_2.B.j.elapsedRealtime() - initTracker.d;
                         // Narrowed to int, so a gap above Integer.MAX_VALUE wraps. For example,
                         // 3,000,000,000 becomes negative.
                         int latency = (int) elapsed;
@@ -371,10 +372,10 @@ public final class TaskRunner2 implements Runnable {
                         json.put("adapters", state.d.a());
                         long expiry = state.j;
                         j5.o_2 services = j5.o_2.B;
-                        // a() is divided by 1000 before it is compared with j. For example,
+                        // currentTimeMillis() is divided by 1000 before it is compared with j. For example,
                         // 1,700,000 compares as 1,700. Once expired, h is overwritten with "{}" in
                         // the state itself.
-                        if (expiry < services.j.a() / 1000L) {
+                        if (expiry < services.j.currentTimeMillis() / 1000L) {
                             state.h = "{}";
                         }
                         json.put("networkExtras", state.h);

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's receiver of an exception.
+package adcore;
+
+public interface ErrorConsumer {
+    void onError(Exception error);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's video player view.
+package adcore;
+
+public class VideoPlayerView {
+}

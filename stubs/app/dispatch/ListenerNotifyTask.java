@@ -1,0 +1,21 @@
+// Stand-in for the ad SDK's task that has a dispatcher notify a listener.
+package app.dispatch;
+
+import adcore.ListenerDispatcher;
+
+import com.google.android.gms.internal.ads.w1_2;
+
+public final class ListenerNotifyTask implements Runnable {
+    public final ListenerDispatcher dispatcher;
+    public final w1_2 listener;
+
+    public ListenerNotifyTask(ListenerDispatcher dispatcher, w1_2 listener) {
+        this.dispatcher = dispatcher;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        dispatcher.notifyListener(listener);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's internal ad web view client; S is a static value read before a surface event.
+package com.google.android.gms.internal.ads;
+
+import android.webkit.WebViewClient;
+
+public class g2_2 extends WebViewClient {
+    public static int S;
+}

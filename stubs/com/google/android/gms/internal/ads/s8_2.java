@@ -1,0 +1,24 @@
+// Stand-in for the ad SDK's future helper (s8_2): r waits for a future without being interrupted.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+public class s8_2 {
+    public static Object r(Future future) throws ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}

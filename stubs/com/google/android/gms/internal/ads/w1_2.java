@@ -1,0 +1,14 @@
+// Stand-in for the ad SDK's internal settable future: a and k set the result, c the failure.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.CompletableFuture;
+
+public class w1_2<T> extends CompletableFuture<T> {
+    public boolean k(T value) {
+        return complete(value);
+    }
+
+    public boolean c(Throwable error) {
+        return completeExceptionally(error);
+    }
+}

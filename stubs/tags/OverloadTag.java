@@ -1,0 +1,5 @@
+// Marker that only picks a TaskRunnable constructor.
+package tags;
+
+public final class OverloadTag {
+}
