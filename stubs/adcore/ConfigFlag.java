@@ -1,14 +1,13 @@
-// Stand-in for the ad SDK's config flag: get reads its value.
+// Stand-in for the ad SDK's config flag: only what ads.task reads; its default sits in FlagRegistry's store.
 package adcore;
 
 public final class ConfigFlag<T> {
-    private final T value;
-
-    public ConfigFlag(T value) {
-        this.value = value;
+    public ConfigFlag(T defaultValue) {
+        FlagRegistry.instance.store.put(this, defaultValue);
     }
 
+    @SuppressWarnings("unchecked")
     public T get() {
-        return value;
+        return (T) FlagRegistry.instance.store.get(this);
     }
 }

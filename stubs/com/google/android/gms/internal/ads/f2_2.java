@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's ad web view (f2_2): sends events and JSON to its page; destroy ends it.
+// Stand-in for the ad SDK's internal ad web view: sends events and JSON to its page; destroy ends it.
 package com.google.android.gms.internal.ads;
 
 import org.json.JSONObject;
