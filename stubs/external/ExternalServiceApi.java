@@ -3,6 +3,8 @@ package external;
 
 import android.os.Bundle;
 
+import com.android.billingclient.api.BillingResult;
+
 import java.util.List;
 
 public interface ExternalServiceApi {
@@ -18,4 +20,8 @@ public interface ExternalServiceApi {
     int acknowledgePurchase(String purchaseToken);
 
     int consumePurchase(String purchaseToken);
+
+    /** Told a result of the client's, such as a lost connection; the store keeps no client state, so nothing changes. */
+    default void onResult(BillingResult result) {
+    }
 }

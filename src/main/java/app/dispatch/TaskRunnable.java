@@ -11,6 +11,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.internal.ads.b2_2;
 import com.google.android.gms.internal.ads.e2_2;
 import com.google.android.gms.internal.ads.f2_2;
@@ -139,7 +141,7 @@ public final class TaskRunnable implements Runnable {
         this.kind = 26;
     }
 
-    public TaskRunnable(com.android.billingclient.api.b_2 q, BillingResponse r) {
+    public TaskRunnable(BillingClientImpl q, BillingResult r) {
         this.second = q;
         this.first = r;
         this.kind = 0;
@@ -311,9 +313,9 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                com.android.billingclient.api.b_2 q = (com.android.billingclient.api.b_2) this.second;
-                BillingResponse response = (BillingResponse) this.first;
-                ((PurchaseListenerHolder) q.d.s).listener.onPurchasesUpdated(response, null);
+                BillingClientImpl q = (BillingClientImpl) this.second;
+                BillingResult response = (BillingResult) this.first;
+                q.purchasesUpdatedListener.onPurchasesUpdated(response, null);
                 break;
             }
             case 1: {

@@ -63,7 +63,7 @@ public final class TaskRunner implements Runnable {
 
     public final int kind;
 
-    public TaskRunner(ResultCallback callback) {
+    public TaskRunner(ServiceContract callback) {
         this.kind = 1;
         this.target = callback;
     }
@@ -106,11 +106,11 @@ public final class TaskRunner implements Runnable {
                 // DISCONNECTED sees the client already in state 0 with no service.
                 connection.client.connectionState = 0;
                 connection.client.service = null;
-                connection.notifyResult(Results.DISCONNECTED);
+                connection.notifyResult(BillingResults.serviceDisconnected);
                 break;
             case 1:
-                ResultCallback callback = (ResultCallback) target;
-                ((ServiceWrapper) callback).delegate.onResult(Results.DISCONNECTED);
+                ServiceContract callback = (ServiceContract) target;
+                ((ServiceWrapper) callback).delegate.onResult(BillingResults.serviceDisconnected);
                 break;
             case 2:
                 Thread.currentThread();
