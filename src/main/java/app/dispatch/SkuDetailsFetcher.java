@@ -56,7 +56,7 @@ public final class SkuDetailsFetcher {
                     // Times out after 30000 ms, when TaskRunner2 reports serviceTimeout. A null
                     // future means the task was not queued, and the failure is reported with
                     // client.queueFailure().
-                    Future future = (Future) client.submit(new SkuQueryTask(client, str, skuList, skuDetailsListener), 30000L, () -> skuDetailsListener.onSkuDetailsResponse(BillingResults.serviceTimeout, null), client.uiHandler);
+                    Future future = (Future) client.submit(new SkuQueryTask(client, str, skuList, skuDetailsListener), 30000L, new TaskRunner2(skuDetailsListener), client.uiHandler);
                     if (future == null) {
                         result = client.queueFailure();
                         skuDetailsListener.onSkuDetailsResponse(result, null);
