@@ -63,7 +63,7 @@ public final class TaskRunner implements Runnable {
 
     public final int kind;
 
-    public TaskRunner(ResultCallback callback) {
+    public TaskRunner(ServiceContract callback) {
         this.kind = 1;
         this.target = callback;
     }
@@ -106,11 +106,11 @@ public final class TaskRunner implements Runnable {
                 // DISCONNECTED sees the client already in state 0 with no service.
                 connection.client.connectionState = 0;
                 connection.client.service = null;
-                connection.notifyResult(Results.DISCONNECTED);
+                connection.notifyResult(BillingResults.serviceDisconnected);
                 break;
             case 1:
-                ResultCallback callback = (ResultCallback) target;
-                ((ServiceWrapper) callback).delegate.onResult(Results.DISCONNECTED);
+                ServiceContract callback = (ServiceContract) target;
+                ((ServiceWrapper) callback).delegate.onResult(BillingResults.serviceDisconnected);
                 break;
             case 2:
                 Thread.currentThread();
@@ -208,7 +208,7 @@ public final class TaskRunner implements Runnable {
             case 13:
                 m2_2 source = (m2_2) target;
                 // The work is handed to executor r instead of running on the current thread.
-                source.r.execute(new DeferredTask(source));
+                source.r.execute(new TaskRunner2(source));
                 break;
             case 14:
                 ((ab0) ((vs) target).r).d.a();
@@ -319,7 +319,7 @@ public final class TaskRunner implements Runnable {
             case 22:
 
                 kw0 worker = (kw0) target;
-                worker.d.execute(new w5.l_2(worker));
+                worker.d.execute(new TaskRunner2(worker));
                 break;
             case 23:
 
