@@ -35,12 +35,12 @@ public class IntroActivityTest {
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text.startsWith("Download this amazing Winzo Games app") && text.endsWith("download." + store));
+        assertTrue(text.startsWith("Download this amazing Game Portal app") && text.endsWith("download." + store));
 
         binding.tvRateGame.performClick();
         assertEquals(store, shadowOf(activity).getNextStartedActivity().getDataString());
         binding.tvMoreGame.performClick();
-        assertEquals("https://play.google.com/store/apps/developer?id=Winzo%20Games",
+        assertEquals("https://play.google.com/store/apps/developer?id=Game%20Portal",
                 shadowOf(activity).getNextStartedActivity().getDataString());
 
         Net.set(activity, true);
