@@ -30,7 +30,7 @@ implements View.OnClickListener {
     }
 
     public void onCreate(Bundle bundle) {
-        super.onCreate(null);
+        super.onCreate(bundle);
         FirebaseAnalytics.getInstance(this);
         // A null id means this class sets no content; the subclass must call a setContentView
         // overload itself.

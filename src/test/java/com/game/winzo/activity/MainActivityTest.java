@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +58,16 @@ public class MainActivityTest {
         activity.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void recreateRestoresPageAndFragments() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ((ActivityMainBinding) controller.get().getBinding()).vpFragment.setCurrentItem(2);
+        int fragments = controller.get().getSupportFragmentManager().getFragments().size();
+        MainActivity activity = controller.recreate().get();
+        ActivityMainBinding binding = (ActivityMainBinding) activity.getBinding();
+        assertEquals(2, binding.vpFragment.getCurrentItem());
+        assertEquals(fragments, activity.getSupportFragmentManager().getFragments().size());
     }
 }
