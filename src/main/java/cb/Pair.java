@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * @param <A> the type of the first value
  * @param <B> the type of the second value
  */
-public final class c_2<A, B> implements Serializable {
+public final class Pair<A, B> implements Serializable {
     /**
      * Immutable pair; either value may be null.
      */
-    public final A q;
-    public final B r;
+    public final A first;
+    public final B second;
 
     /**
      * Creates a new pair with the given values.
@@ -23,9 +23,9 @@ public final class c_2<A, B> implements Serializable {
      * @param a the first value
      * @param b the second value
      */
-    public c_2(A a, B b) {
-        this.q = a;
-        this.r = b;
+    public Pair(A a, B b) {
+        this.first = a;
+        this.second = b;
     }
 
     /**
@@ -34,23 +34,23 @@ public final class c_2<A, B> implements Serializable {
      */
     @Override
     public String toString() {
-        return "(" + q + ", " + r + ")";
+        return "(" + first + ", " + second + ")";
     }
 
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof c_2)) return false;
+        if (!(o instanceof Pair)) return false;
 
-        return Intrinsics.areEqual(q, ((c_2<?, ?>) o).q) &&
-                Intrinsics.areEqual(r, ((c_2<?, ?>) o).r);
+        return Intrinsics.areEqual(first, ((Pair<?, ?>) o).first) &&
+                Intrinsics.areEqual(second, ((Pair<?, ?>) o).second);
     }
 
     @Override
     public int hashCode() {
         // A null value adds 0. Example: ("a", null) gives 31 * 97 + 0 = 3007.
-        int result = q == null ? 0 : q.hashCode();
-        result = 31 * result + (r == null ? 0 : r.hashCode());
+        int result = first == null ? 0 : first.hashCode();
+        result = 31 * result + (second == null ? 0 : second.hashCode());
         return result;
     }
 }
