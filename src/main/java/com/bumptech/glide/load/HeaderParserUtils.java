@@ -7,13 +7,13 @@ import java.util.List;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-public final class d_2 {
+public final class HeaderParserUtils {
 
     /**
      * Parsers are tried in list order, and the first known orientation wins. A null stream returns
      * -1 without consulting any parser.
      */
-    public static int a(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) return -1;
 
         // Mark and reset are needed below, so a stream without mark support is wrapped first.
@@ -41,9 +41,9 @@ public final class d_2 {
     }
 
     /**
-     * Same scan as a, but returns the first image type that is not UNKNOWN.
+     * Same scan as getOrientation, but returns the first image type that is not UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) return ImageHeaderParser.ImageType.UNKNOWN;
 
         if (!is.markSupported()) {

@@ -65,11 +65,11 @@ public class OrientationScanTest {
     public void scansParsersInOrderFromTheStart() throws Exception {
         List<ImageHeaderParser> parsers = Arrays.asList(new ReadingParser(), new DefaultImageHeaderParser());
         ArrayPool pool = new LruArrayPool();
-        assertEquals(6, d_2.a(parsers, unmarkable(JPEG), pool));
-        assertEquals(ImageHeaderParser.ImageType.JPEG, d_2.b(parsers, unmarkable(JPEG), pool));
-        assertEquals(-1, d_2.a(parsers, null, pool));
-        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, d_2.b(parsers, null, pool));
+        assertEquals(6, HeaderParserUtils.getOrientation(parsers, unmarkable(JPEG), pool));
+        assertEquals(ImageHeaderParser.ImageType.JPEG, HeaderParserUtils.getType(parsers, unmarkable(JPEG), pool));
+        assertEquals(-1, HeaderParserUtils.getOrientation(parsers, null, pool));
+        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, HeaderParserUtils.getType(parsers, null, pool));
         assertEquals(ImageHeaderParser.UNKNOWN_ORIENTATION,
-                d_2.a(parsers, new ByteArrayInputStream(new byte[]{1, 2, 3, 4, 5, 6}), pool));
+                HeaderParserUtils.getOrientation(parsers, new ByteArrayInputStream(new byte[]{1, 2, 3, 4, 5, 6}), pool));
     }
 }
