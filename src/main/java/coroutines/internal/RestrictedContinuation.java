@@ -20,8 +20,7 @@ public abstract class RestrictedContinuation extends BaseContinuationImpl {
         // A completion with any other context is rejected, keeping the whole chain context-free; a
         // null completion is allowed.
         if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
-            String message = "Coroutines with restricted suspension must have EmptyCoroutineContext".toString();
-            throw new IllegalArgumentException(message);
+            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
         }
     }
 

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
- * Adapts a framework SQLiteProgram to SupportProgram; close releases the wrapped program.
+ * Adapts a framework SQLiteProgram to SupportSQLiteProgram; close releases the wrapped program.
  */
 public class SqliteProgramWrapper implements SupportSQLiteProgram {
 
