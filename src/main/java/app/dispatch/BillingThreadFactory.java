@@ -17,9 +17,8 @@ public final class BillingThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         Thread newThread = this.defaultFactory.newThread(runnable);
-        int andIncrement = this.threadCount.getAndIncrement();
         // 30 only sizes the builder. Longer names still fit.
-        newThread.setName(new StringBuilder(30).append("PlayBillingLibrary-").append(andIncrement).toString());
+        newThread.setName(new StringBuilder(30).append("PlayBillingLibrary-").append(this.threadCount.getAndIncrement()).toString());
         return newThread;
     }
 }

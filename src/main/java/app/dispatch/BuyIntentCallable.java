@@ -9,7 +9,7 @@ import com.android.billingclient.api.SkuDetails;
 import java.util.concurrent.Callable;
 
 /**
- * Requests a buy intent from f using the client's package name. RemoteException propagates from
+ * Requests a buy intent from the client's service using the client's package name. RemoteException propagates from
  * call().
  */
 public final class BuyIntentCallable implements Callable {
@@ -19,18 +19,17 @@ public final class BuyIntentCallable implements Callable {
     public final String type;
     public final Bundle extras;
 
-    public BuyIntentCallable(com.android.billingclient.api.BillingClientImpl client, int i, SkuDetails skuDetails, String str, PurchasesUpdatedListener purchaseCallback, Bundle bundle) {
+    public BuyIntentCallable(com.android.billingclient.api.BillingClientImpl client, int apiVersion, SkuDetails skuDetails, String type, PurchasesUpdatedListener purchaseCallback, Bundle extras) {
         this.client = client;
-        this.apiVersion = i;
+        this.apiVersion = apiVersion;
         this.skuDetails = skuDetails;
-        this.type = str;
-        this.extras = bundle;
+        this.type = type;
+        this.extras = extras;
     }
 
     @Override
     public final Object call() throws RemoteException {
-        com.android.billingclient.api.BillingClientImpl client = this.client;
         // The fifth argument is always null.
-        return client.service.v1(this.apiVersion, client.context.getPackageName(), this.skuDetails.getSku(), this.type, null, this.extras);
+        return this.client.service.v1(this.apiVersion, this.client.context.getPackageName(), this.skuDetails.getSku(), this.type, null, this.extras);
     }
 }

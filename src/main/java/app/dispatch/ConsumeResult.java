@@ -13,9 +13,9 @@ public final class ConsumeResult {
     /**
      * purchaseToken may be null. equals and hashCode handle null fields.
      */
-    public ConsumeResult(@NonNull BillingResult billingResult, String str) {
+    public ConsumeResult(@NonNull BillingResult billingResult, String purchaseToken) {
         this.billingResult = billingResult;
-        this.purchaseToken = str;
+        this.purchaseToken = purchaseToken;
     }
 
     @Override
@@ -37,14 +37,11 @@ public final class ConsumeResult {
     public int hashCode() {
         // Computed as 31 times the result's hash plus the token's hash, with null counting as 0.
         // With both fields null the hash is 0.
-        int hashCode = ((this.billingResult != null ? this.billingResult.hashCode() : 0) * 31) + (this.purchaseToken != null ? this.purchaseToken.hashCode() : 0);
-        return hashCode;
+        return ((this.billingResult != null ? this.billingResult.hashCode() : 0) * 31) + (this.purchaseToken != null ? this.purchaseToken.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        StringBuilder stringBuilder = new StringBuilder("ConsumeResult(billingResult=");
-        stringBuilder.append(this.billingResult).append(", purchaseToken=");
-        return stringBuilder.append(this.purchaseToken).append(")").toString();
+        return new StringBuilder("ConsumeResult(billingResult=").append(this.billingResult).append(", purchaseToken=").append(this.purchaseToken).append(")").toString();
     }
 }

@@ -14,7 +14,7 @@ public final class ResultSender implements ResultSink {
         this.channel = channel;
     }
 
-    public final void sendResult(BillingResult billingResult, String str) {
-        this.channel.complete(new ConsumeResult(billingResult, str));
+    public final void sendResult(BillingResult billingResult, String purchaseToken) {
+        this.channel.complete(new ConsumeResult(billingResult, purchaseToken));
     }
 }

@@ -35,17 +35,17 @@ public final class SkuDetailsFetcher {
         BillingClientImpl client = (BillingClientImpl) billingClient;
         BillingResult result;
         if (client.isReady()) {
-            String str = skuQuery.skuType;
-            List<String> list = skuQuery.skus;
-            if (TextUtils.isEmpty(str)) {
+            String skuType = skuQuery.skuType;
+            List<String> skus = skuQuery.skus;
+            if (TextUtils.isEmpty(skuType)) {
                 Log.w("BillingClient", "Please fix the input params. SKU type can't be empty.");
                 result = BillingResults.emptySkuType;
                 skuDetailsListener.onSkuDetailsResponse(result, null);
             } else {
                 // A null list is rejected. An empty non-null list passes and is submitted.
-                if (list != null) {
+                if (skus != null) {
                     ArrayList skuList = new ArrayList();
-                    for (String sku : list) {
+                    for (String sku : skus) {
                         if (TextUtils.isEmpty(sku)) {
                             // An empty SKU throws to the caller instead of being reported through
                             // the listener.
@@ -56,7 +56,7 @@ public final class SkuDetailsFetcher {
                     // Times out after 30000 ms, when TaskRunner2 reports serviceTimeout. A null
                     // future means the task was not queued, and the failure is reported with
                     // client.queueFailure().
-                    Future future = (Future) client.submit(new SkuQueryTask(client, str, skuList, skuDetailsListener), 30000L, new TaskRunner2(skuDetailsListener), client.uiHandler);
+                    Future future = client.submit(new SkuQueryTask(client, skuType, skuList, skuDetailsListener), 30000L, new TaskRunner2(skuDetailsListener), client.uiHandler);
                     if (future == null) {
                         result = client.queueFailure();
                         skuDetailsListener.onSkuDetailsResponse(result, null);

@@ -40,14 +40,11 @@ public final class SkuDetailsResult {
     public int hashCode() {
         // Computed as 31 times the result's hash plus the list's hash, with null counting as 0.
         // Two null fields give 0.
-        int hashCode = ((this.billingResult != null ? this.billingResult.hashCode() : 0) * 31) + (this.skuDetailsList != null ? this.skuDetailsList.hashCode() : 0);
-        return hashCode;
+        return ((this.billingResult != null ? this.billingResult.hashCode() : 0) * 31) + (this.skuDetailsList != null ? this.skuDetailsList.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        StringBuilder stringBuilder = new StringBuilder("SkuDetailsResult(billingResult=");
-        stringBuilder.append(this.billingResult).append(", skuDetailsList=");
-        return stringBuilder.append(this.skuDetailsList).append(")").toString();
+        return new StringBuilder("SkuDetailsResult(billingResult=").append(this.billingResult).append(", skuDetailsList=").append(this.skuDetailsList).append(")").toString();
     }
 }
