@@ -13,7 +13,7 @@ import app.ads.admob.AppOpenInitListener
 import ads.AdState
 import adsdk.AdSdk
 import com.example.app.ads.helper.openad.AppOpenApplication
-import com.facebook.appevents.l_2
+import com.facebook.appevents.AppEventsLogger
 import com.game.winzo.R
 import androidx.multidex.MultiDex
 import com.google.firebase.FirebaseApp
@@ -60,7 +60,7 @@ class AppApplication : AppOpenApplication(), AppOpenApplication.ActivityFilter {
         FirebaseApp.initializeApp(applicationContext)
 
 
-        l_2.a(this, null)
+        AppEventsLogger.activateApp(this, null)
         // OneSignal Initialization
 
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)

@@ -4,12 +4,12 @@ package com.facebook.appevents;
 import android.app.Application;
 import android.util.Log;
 
-public final class l_2 {
-    private l_2() {
+public final class AppEventsLogger {
+    private AppEventsLogger() {
     }
 
     /** Activates app events for the application; a null id means the one in the manifest. */
-    public static void a(Application application, String applicationId) {
+    public static void activateApp(Application application, String applicationId) {
         Log.i("AppEvents", "activateApp " + application.getPackageName() + " id " + applicationId);
     }
 }
