@@ -15,15 +15,15 @@ import config.ParserOptions;
  */
 public class ImageParserContext {
     public final ContentResolver resolver;
-    public final ImageQuery pool;
+    public final ImageQuery query;
     public final ParserOptions options = defaultOptions;
     public static final ParserOptions defaultOptions = new ParserOptions(1);
     public final List<ImageHeaderParser> parsers;
-    public final ArrayPool cache;
+    public final ArrayPool byteArrayPool;
 
-    public ImageParserContext(List<ImageHeaderParser> parsers, ImageQuery pool, ArrayPool cache, ContentResolver resolver) {
-        this.pool = pool;
-        this.cache = cache;
+    public ImageParserContext(List<ImageHeaderParser> parsers, ImageQuery query, ArrayPool byteArrayPool, ContentResolver resolver) {
+        this.query = query;
+        this.byteArrayPool = byteArrayPool;
         this.resolver = resolver;
         this.parsers = parsers;
     }

@@ -1,7 +1,7 @@
 package app.imageparser;
 
 /**
- * The thumbnail query an ImageParserContext holds; nothing here calls it yet.
+ * The thumbnail query an ImageParserContext holds; nothing calls it.
  */
 public interface ImageQuery {
 }
