@@ -56,7 +56,7 @@ public final class HomeFragment extends BaseBindingFragment {
             // Logs the category count; an empty category list still gives an empty, valid list.
             Log.e(tag, Intrinsics.stringPlus("getDataFromJson: mainJsonRuns::", mainJsonRuns.getResponse_data().getCategory().size()));
             requireActivity();
-            ((HomeBinding) this.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
+            ((HomeBinding) this.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
             // Each game click passes through the network check and the ad before the game opens.
             CategoryAdapter adapter = new CategoryAdapter(this.requireActivity(), mainJsonRuns.getResponse_data().getCategory(), new HomeGameClickLambda(this));
             ((HomeBinding) this.getBinding()).recyclerView.setAdapter(adapter);

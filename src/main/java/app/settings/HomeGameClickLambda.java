@@ -26,8 +26,7 @@ public final class HomeGameClickLambda extends Lambda implements Function1 {
         // With no usable network the user only gets a toast; no ad is shown and the game does not
         // start.
         if (!NetworkUtils.isNetworkAvailable(this.fragment.requireActivity())) {
-            Toast toast = Toast.makeText(this.fragment.requireActivity(), this.fragment.getString(R.string.please_check_your_internet_connection), 0);
-            toast.show();
+            Toast.makeText(this.fragment.requireActivity(), this.fragment.getString(R.string.please_check_your_internet_connection), Toast.LENGTH_SHORT).show();
         } else {
             // The game starts from the ad step's callback, not directly from the click.
             AdManager.showInterstitial(AdManager.INSTANCE, this.fragment.requireActivity(), false, new HomeStartGameLambda(this.fragment, data), 1);

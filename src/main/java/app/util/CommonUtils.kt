@@ -68,7 +68,7 @@ object CommonUtils {
 
         // Falls back to the name in backquotes; throws IllegalArgumentException if that is absent
         // too.
-        val c: Char = 0x60.toChar()
+        val c: Char = '`'
         val backquotedName: String = c.toString() + columnName + c
         return getColumnIndexOrThrow(backquotedName)
     }

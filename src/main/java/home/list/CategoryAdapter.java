@@ -51,7 +51,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         categoryViewHolder2.titleView.setText(this.categories.get(i).getTitle());
         // A new horizontal layout manager and inner adapter are made on every bind, so a recycled
         // row never keeps the previous category's games.
-        categoryViewHolder2.recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
+        categoryViewHolder2.recyclerView.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
         // Inner clicks go through the forwarder to this adapter's handler, so one consumer
         // receives games from all categories.
         categoryViewHolder2.recyclerView.setAdapter(new GameAdapter(this.context, this.categories.get(i).getData(), new GameSelectForwarder(this)));

@@ -12,8 +12,8 @@ public final class TabsPagerAdapter extends FragmentStatePagerAdapter {
     public ArrayList<Pair<Fragment, String>> fragments;
 
     public TabsPagerAdapter(FragmentManager manager, ArrayList<Pair<Fragment, String>> arrayList) {
-        // Mode 1 resumes only the page on screen; other pages stay started but not resumed.
-        super(manager, 1);
+        // Only the page on screen is resumed; other pages stay started but not resumed.
+        super(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = arrayList;
     }
 

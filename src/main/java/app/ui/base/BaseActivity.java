@@ -26,7 +26,7 @@ implements View.OnClickListener {
 
     public void onBackPressed() {
         this.getOnBackPressedDispatcher().onBackPressed();
-        this.overridePendingTransition(17432576, 17432577);
+        this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     public void onCreate(Bundle bundle) {

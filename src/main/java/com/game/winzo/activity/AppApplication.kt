@@ -50,8 +50,8 @@ class AppApplication : AppOpenApplication(), AppOpenApplication.ActivityFilter {
             for (signature in info.signatures.orEmpty()) {
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
-                // Flag 0 is Base64.DEFAULT, which adds a trailing newline to the logged key.
-                val hashKey = String(Base64.encode(md.digest(), 0), charset("UTF-8"))
+                // Base64.DEFAULT adds a trailing newline to the logged key.
+                val hashKey = String(Base64.encode(md.digest(), Base64.DEFAULT), charset("UTF-8"))
                 Log.i("AppOpenApplication", "printHashKey() Hash Key: $hashKey")
             }
         } catch (e: Exception) {
