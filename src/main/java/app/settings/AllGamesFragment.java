@@ -29,8 +29,6 @@ import java.util.Iterator;
 import bindings.AllGamesBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.viewbinding.ViewBinding;
-
 import org.json.JSONException;
 
 import androidx.viewbinding.ViewBindings;
@@ -38,7 +36,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Screen listing every game from the bundled asset in a three-column grid.
  */
-public final class AllGamesFragment extends BaseBindingFragment {
+public final class AllGamesFragment extends BaseBindingFragment<AllGamesBinding> {
 
     @Override
     public void initViews() {
@@ -53,23 +51,22 @@ public final class AllGamesFragment extends BaseBindingFragment {
             }
             // If reading the asset failed, the JSON string is null, Gson returns null and the
             // check below throws.
-            Object parsed = new Gson().fromJson(this.loadJsonFromAssets(), GameDataModel.class);
-            Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(loadJson…ameDataModel::class.java)");
-            GameDataModel mainJsonRuns = (GameDataModel) parsed;
+            GameDataModel gameData = new Gson().fromJson(this.loadJsonFromAssets(), GameDataModel.class);
+            Intrinsics.checkNotNullExpressionValue(gameData, "Gson().fromJson(loadJson…ameDataModel::class.java)");
             ArrayList<Data> games = new ArrayList<>();
             // Flattens all categories into one list, keeping category order and then each
             // category's own order.
-            Iterator category = mainJsonRuns.getResponse_data().getCategory().iterator();
+            Iterator<Category> categories = gameData.getResponse_data().getCategory().iterator();
 
-            while (category.hasNext()) {
-                games.addAll(((Category) category.next()).getData());
+            while (categories.hasNext()) {
+                games.addAll(categories.next().getData());
             }
 
             Log.e(tag, Intrinsics.stringPlus("getDataFromJson: size--> ", games.size()));
-            ((AllGamesBinding) getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this.requireActivity(), 3));
+            getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this.requireActivity(), 3));
             // Each click passes through the network check and the ad before the game opens.
             GameAdapter adapter = new GameAdapter(requireActivity(), games, new AllGamesGameClickLambda(this));
-            ((AllGamesBinding) getBinding()).recyclerView.setAdapter(adapter);
+            getBinding().recyclerView.setAdapter(adapter);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -81,7 +78,7 @@ public final class AllGamesFragment extends BaseBindingFragment {
     }
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public AllGamesBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // Not attached here; the caller attaches the returned root.
         View view = layoutInflater.inflate(R.layout.all_game_fragment, viewGroup, false);

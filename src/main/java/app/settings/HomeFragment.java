@@ -26,8 +26,6 @@ import java.nio.charset.Charset;
 import bindings.HomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.viewbinding.ViewBinding;
-
 import org.json.JSONException;
 
 import androidx.viewbinding.ViewBindings;
@@ -35,7 +33,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Home screen listing game categories from the bundled asset, one row per category.
  */
-public final class HomeFragment extends BaseBindingFragment {
+public final class HomeFragment extends BaseBindingFragment<HomeBinding> {
 
     @Override
     public void initViews() {
@@ -50,16 +48,14 @@ public final class HomeFragment extends BaseBindingFragment {
             }
             // If reading the asset failed, the JSON string is null, Gson returns null and the
             // check below throws.
-            Object parsed = new Gson().fromJson(this.loadJsonFromAssets(), GameDataModel.class);
-            Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(loadJson…ameDataModel::class.java)");
-            GameDataModel mainJsonRuns = (GameDataModel) parsed;
+            GameDataModel gameData = new Gson().fromJson(this.loadJsonFromAssets(), GameDataModel.class);
+            Intrinsics.checkNotNullExpressionValue(gameData, "Gson().fromJson(loadJson…ameDataModel::class.java)");
             // Logs the category count; an empty category list still gives an empty, valid list.
-            Log.e(tag, Intrinsics.stringPlus("getDataFromJson: mainJsonRuns::", mainJsonRuns.getResponse_data().getCategory().size()));
-            requireActivity();
-            ((HomeBinding) this.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
+            Log.e(tag, Intrinsics.stringPlus("getDataFromJson: mainJsonRuns::", gameData.getResponse_data().getCategory().size()));
+            this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
             // Each game click passes through the network check and the ad before the game opens.
-            CategoryAdapter adapter = new CategoryAdapter(this.requireActivity(), mainJsonRuns.getResponse_data().getCategory(), new HomeGameClickLambda(this));
-            ((HomeBinding) this.getBinding()).recyclerView.setAdapter(adapter);
+            CategoryAdapter adapter = new CategoryAdapter(this.requireActivity(), gameData.getResponse_data().getCategory(), new HomeGameClickLambda(this));
+            this.getBinding().recyclerView.setAdapter(adapter);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -71,7 +67,7 @@ public final class HomeFragment extends BaseBindingFragment {
     }
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public HomeBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View view = layoutInflater.inflate(R.layout.home_fragment, viewGroup, false);
         // id tracks the view being looked up, so the exception names the first one that is

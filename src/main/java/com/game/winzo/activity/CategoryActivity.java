@@ -26,17 +26,15 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBindings;
 
-import androidx.viewbinding.ViewBinding;
-
 /**
  * Category picker. Whichever category is tapped, it leads to MainActivity after the interstitial
  * step.
  */
-public final class CategoryActivity extends BaseBindingActivity {
+public final class CategoryActivity extends BaseBindingActivity<CategoryBinding> {
 
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+    public CategoryBinding inflateBinding(LayoutInflater layoutInflater) {
         // The root is later cast to ConstraintLayout, so the layout's root must be one.
         View view = layoutInflater.inflate(R.layout.activity_category, null, false);
         // id always holds the view being looked up, so the exception names the first one that is
@@ -93,12 +91,12 @@ public final class CategoryActivity extends BaseBindingActivity {
         // Only the six category text views get this activity as their click listener. imageView8
         // gets none.
         for (View view1 : new View[]{
-                ((CategoryBinding) getBinding()).tvAction,
-                ((CategoryBinding) getBinding()).tvAdventure,
-                ((CategoryBinding) getBinding()).tvCard,
-                ((CategoryBinding) getBinding()).tvMultiplayer,
-                ((CategoryBinding) getBinding()).tvSport,
-                ((CategoryBinding) getBinding()).tvRacing,
+                getBinding().tvAction,
+                getBinding().tvAdventure,
+                getBinding().tvCard,
+                getBinding().tvMultiplayer,
+                getBinding().tvSport,
+                getBinding().tvRacing,
 
         })
         {

@@ -33,16 +33,14 @@ import kotlin.jvm.internal.Lambda;
 
 import util.ShareUtils;
 
-import androidx.viewbinding.ViewBinding;
-
 /**
  * Start screen with four actions: play, rate, share and more games.
  */
-public final class IntroActivity extends BaseBindingActivity {
+public final class IntroActivity extends BaseBindingActivity<IntroBinding> {
 
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+    public IntroBinding inflateBinding(LayoutInflater layoutInflater) {
         // The root is later cast to ConstraintLayout, so the layout's root must be one.
         View view = layoutInflater.inflate(R.layout.activity_intro, null, false);
         // id always holds the view being looked up, so the exception names the first one that is
@@ -96,10 +94,10 @@ public final class IntroActivity extends BaseBindingActivity {
     public void setupListeners() {
         // cardView, frameLayout and imageView4 are bound but get no click listener.
         for (View view : new View[]{
-                ((IntroBinding) getBinding()).tvPlayGame,
-                ((IntroBinding) getBinding()).tvRateGame,
-                ((IntroBinding) getBinding()).tvShareGame,
-                ((IntroBinding) getBinding()).tvMoreGame}) {
+                getBinding().tvPlayGame,
+                getBinding().tvRateGame,
+                getBinding().tvShareGame,
+                getBinding().tvMoreGame}) {
             view.setOnClickListener(this);
         }
     }
@@ -120,7 +118,7 @@ public final class IntroActivity extends BaseBindingActivity {
 
 
         // Branches by which bound view was clicked. A view matching none of the four does nothing.
-        if (Intrinsics.areEqual(view, ((IntroBinding) getBinding()).tvShareGame)) {
+        if (Intrinsics.areEqual(view, getBinding().tvShareGame)) {
             String message = new StringBuilder("Download this amazing ")
                     .append(getString(R.string.app_name))
                     .append(" app from play store, Please search in play store or Click on the link given below to download.")
@@ -132,14 +130,14 @@ public final class IntroActivity extends BaseBindingActivity {
             // The link is appended directly after the message with no separator.
             ShareUtils.shareText(this, text + link);
 
-        } else if (Intrinsics.areEqual(view, ((IntroBinding) getBinding()).tvRateGame)) {
+        } else if (Intrinsics.areEqual(view, getBinding().tvRateGame)) {
             ShareUtils.openStoreListing(this,
                     getPackageName());
 
-        } else if (Intrinsics.areEqual(view, ((IntroBinding) getBinding()).tvMoreGame)) {
+        } else if (Intrinsics.areEqual(view, getBinding().tvMoreGame)) {
             ShareUtils.openMoreApps(this);
 
-        } else if (Intrinsics.areEqual(view, ((IntroBinding) getBinding()).tvPlayGame)) {
+        } else if (Intrinsics.areEqual(view, getBinding().tvPlayGame)) {
             // Play is gated on connectivity. Without a network a toast is shown and the user stays
             // on this screen.
             boolean result = NetworkUtils.isNetworkAvailable(this);

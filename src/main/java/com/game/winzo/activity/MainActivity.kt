@@ -20,7 +20,6 @@ import home.list.TabsPagerAdapter
 import ads.AdManager
 import app.ui.base.BaseBindingActivity
 import billing.SubscriptionHistory
-import androidx.viewbinding.ViewBinding
 import client.ContextClient
 import com.game.winzo.R
 import com.google.android.material.tabs.TabLayout
@@ -32,11 +31,11 @@ import app.settings.HomeFragment
 import app.settings.RateDialog
 import app.settings.SettingFragment
 
-class MainActivity : BaseBindingActivity<ViewBinding>() {
+class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
 
     @SuppressLint("InflateParams")
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityMainBinding {
         return ActivityMainBinding.inflate(layoutInflater)
     }
 
@@ -57,14 +56,14 @@ class MainActivity : BaseBindingActivity<ViewBinding>() {
 
         // The order of fragmentList must match the tab order, because tab.position picks the page.
         // The pair titles are not shown; tab labels are set separately below.
-        val viewPager = (binding as ActivityMainBinding).vpFragment
+        val viewPager = binding.vpFragment
         val fragmentManager = supportFragmentManager
         val pagerAdapter = TabsPagerAdapter(fragmentManager, fragmentList)
         viewPager.adapter = pagerAdapter
         // Four is more than the three pages, so every fragment stays alive once it has been
         // created.
         viewPager.offscreenPageLimit = 4
-        val tabLayout = (binding as ActivityMainBinding).tabLayout
+        val tabLayout = binding.tabLayout
         val item_1=tabLayout.newTab()
         item_1.setText("Home")
         tabLayout.addTab(item_1)
@@ -93,7 +92,7 @@ class MainActivity : BaseBindingActivity<ViewBinding>() {
                        PorterDuff.Mode.SRC_IN
                     )
                 )
-                (binding as ActivityMainBinding).vpFragment.setCurrentItem(tab.position)
+                binding.vpFragment.setCurrentItem(tab.position)
 
             }
 

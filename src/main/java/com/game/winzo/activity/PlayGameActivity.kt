@@ -10,15 +10,14 @@ import android.webkit.WebViewClient
 import ads.AdManager
 import app.ui.base.BaseBindingActivity
 import billing.SubscriptionHistory
-import androidx.viewbinding.ViewBinding
 import com.game.winzo.model.Data
 import databinding.ActivityPlayGameBinding
 import java.io.ByteArrayInputStream
 
-class PlayGameActivity : BaseBindingActivity<ViewBinding>() {
+class PlayGameActivity : BaseBindingActivity<ActivityPlayGameBinding>() {
     var isLandscape = false
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityPlayGameBinding {
         return ActivityPlayGameBinding.inflate(layoutInflater)
     }
 
@@ -62,7 +61,7 @@ class PlayGameActivity : BaseBindingActivity<ViewBinding>() {
 
 // The orientation is requested before the page starts loading.
 this.HandleOrientation()
-        (binding as ActivityPlayGameBinding).webGame.webViewClient = object : WebViewClient() {
+        binding.webGame.webViewClient = object : WebViewClient() {
             override fun shouldInterceptRequest(
                 view: WebView?,
                 url: String
@@ -85,8 +84,8 @@ this.HandleOrientation()
                 super.onPageFinished(view, url)
             }
         }
-        (binding as ActivityPlayGameBinding).webGame.settings.setJavaScriptEnabled(true)
-        (binding as ActivityPlayGameBinding).webGame.loadUrl(data.urlStr)
+        binding.webGame.settings.setJavaScriptEnabled(true)
+        binding.webGame.loadUrl(data.urlStr)
 
     }
 
