@@ -24,19 +24,19 @@ import kotlin.jvm.functions.Function1;
 /**
  * Outer vertical list: one row per category, each holding its own horizontal list of games.
  */
-public final class CategoryAdapter extends RecyclerView.Adapter {
+public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> {
     public final Context context;
     public final ArrayList<Category> categories;
-    public final Function1<Data, Unit> onItemClick;
+    public final Function1<? super Data, Unit> onItemClick;
 
     /**
      * The list is held, not copied; changes made by the caller show after a notify.
      */
-    public CategoryAdapter(Context context, ArrayList<Category> arrayList, Function1<? super Data, Unit> consumer) {
-        Intrinsics.checkNotNullParameter(arrayList, "mCategoryList");
+    public CategoryAdapter(Context context, ArrayList<Category> categories, Function1<? super Data, Unit> onItemClick) {
+        Intrinsics.checkNotNullParameter(categories, "mCategoryList");
         this.context = context;
-        this.categories = arrayList;
-        this.onItemClick = (Function1<Data, Unit>) consumer;
+        this.categories = categories;
+        this.onItemClick = onItemClick;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -45,24 +45,23 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        CategoryViewHolder categoryViewHolder2 = (CategoryViewHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(categoryViewHolder2, "holder");
-        categoryViewHolder2.titleView.setText(this.categories.get(i).getTitle());
+    public void onBindViewHolder(CategoryViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.titleView.setText(this.categories.get(position).getTitle());
         // A new horizontal layout manager and inner adapter are made on every bind, so a recycled
         // row never keeps the previous category's games.
-        categoryViewHolder2.recyclerView.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
+        holder.recyclerView.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
         // Inner clicks go through the forwarder to this adapter's handler, so one consumer
         // receives games from all categories.
-        categoryViewHolder2.recyclerView.setAdapter(new GameAdapter(this.context, this.categories.get(i).getData(), new GameSelectForwarder(this)));
+        holder.recyclerView.setAdapter(new GameAdapter(this.context, this.categories.get(position).getData(), new GameSelectForwarder(this)));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.home_item, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "view");
-        return new CategoryViewHolder(inflate);
+    public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_item, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        return new CategoryViewHolder(view);
     }
 
     /**
@@ -74,12 +73,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
         public CategoryViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(R.id.rvInnerData);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.rvInnerData)");
-            this.recyclerView = (RecyclerView) findViewById;
-            View findViewById2 = view.findViewById(R.id.tvTitle);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.tvTitle)");
-            this.titleView = (TextView) findViewById2;
+            RecyclerView recyclerView = view.findViewById(R.id.rvInnerData);
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "itemView.findViewById(R.id.rvInnerData)");
+            this.recyclerView = recyclerView;
+            TextView titleView = view.findViewById(R.id.tvTitle);
+            Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.tvTitle)");
+            this.titleView = titleView;
         }
     }
 }

@@ -20,17 +20,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GameAdapter extends RecyclerView.Adapter {
+public final class GameAdapter extends RecyclerView.Adapter<GameAdapter.GameViewHolder> {
     public final Context context;
     public final ArrayList<Data> games;
-    public final Function1<Data, Unit> onGameClick;
+    public final Function1<? super Data, Unit> onGameClick;
 
-    public GameAdapter(Context context, ArrayList<Data> arrayList, Function1<? super Data, Unit> consumer) {
+    public GameAdapter(Context context, ArrayList<Data> games, Function1<? super Data, Unit> onGameClick) {
         Intrinsics.checkNotNullParameter(context, "mContext");
-        Intrinsics.checkNotNullParameter(arrayList, "mCategoryList");
+        Intrinsics.checkNotNullParameter(games, "mCategoryList");
         this.context = context;
-        this.games = arrayList;
-        this.onGameClick = (Function1<Data, Unit>) consumer;
+        this.games = games;
+        this.onGameClick = onGameClick;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -39,28 +39,27 @@ public final class GameAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        GameViewHolder gameViewHolder2 = (GameViewHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(gameViewHolder2, "holder");
-        TextView textView = gameViewHolder2.gameName;
+    public void onBindViewHolder(GameViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        TextView textView = holder.gameName;
         // Selected state lets a marquee-configured name scroll when it is too long.
         textView.setSelected(true);
-        textView.setText(this.games.get(i).getName());
-        ImageView imageView = gameViewHolder2.gameImage;
-        String imagePath = this.games.get(i).getImagePath();
+        textView.setText(this.games.get(position).getName());
+        ImageView imageView = holder.gameImage;
+        String imagePath = this.games.get(position).getImagePath();
         // Starting into the view replaces the earlier request on a recycled view, so an old image
         // does not land in a new row; a null path still shows the placeholder.
         Glide.with(this.context).load(imagePath).placeholder(R.drawable.place_image).into(imageView);
         // A new listener per bind keeps the captured position current for recycled views.
-        imageView.setOnClickListener(new InnerItemClickListener(this, i));
+        imageView.setOnClickListener(new InnerItemClickListener(this, position));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.home_inner_item, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "view");
-        return new GameViewHolder(inflate);
+    public GameViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_inner_item, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        return new GameViewHolder(view);
     }
 
     public final class GameViewHolder extends RecyclerView.ViewHolder {
@@ -69,12 +68,12 @@ public final class GameAdapter extends RecyclerView.Adapter {
 
         public GameViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(R.id.ivGameImg);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.ivGameImg)");
-            this.gameImage = (ImageView) findViewById;
-            View findViewById2 = view.findViewById(R.id.tvGameName);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.tvGameName)");
-            this.gameName = (TextView) findViewById2;
+            ImageView gameImage = view.findViewById(R.id.ivGameImg);
+            Intrinsics.checkNotNullExpressionValue(gameImage, "itemView.findViewById(R.id.ivGameImg)");
+            this.gameImage = gameImage;
+            TextView gameName = view.findViewById(R.id.tvGameName);
+            Intrinsics.checkNotNullExpressionValue(gameName, "itemView.findViewById(R.id.tvGameName)");
+            this.gameName = gameName;
         }
     }
 }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class GameSelectForwarder extends Lambda implements Function1 {
     public final CategoryAdapter adapter;
 
-    public GameSelectForwarder(CategoryAdapter categoryAdapter) {
+    public GameSelectForwarder(CategoryAdapter adapter) {
         super(1);
-        this.adapter = categoryAdapter;
+        this.adapter = adapter;
     }
 
     /**

@@ -2,9 +2,9 @@ package home.list;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.game.winzo.model.Data;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InnerItemClickListener implements View.OnClickListener {
     public final GameAdapter adapter;
@@ -14,20 +14,17 @@ public final class InnerItemClickListener implements View.OnClickListener {
      * The position is fixed when bound; the adapter rebinds rows, so it must be refreshed after
      * the list changes or a click reaches the wrong game.
      */
-    public InnerItemClickListener(GameAdapter gameAdapter, int i) {
-        this.adapter = gameAdapter;
-        this.position = i;
+    public InnerItemClickListener(GameAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GameAdapter gameAdapter = this.adapter;
-        int i = this.position;
-        Intrinsics.checkNotNullParameter(gameAdapter, "this$0");
-        Function1 consumer = gameAdapter.onGameClick;
+        Intrinsics.checkNotNullParameter(this.adapter, "this$0");
         // Reads the adapter's list at click time; a list shrunk since binding throws here.
-        Object obj = gameAdapter.games.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "mCategoryList[position]");
-        consumer.invoke(obj);
+        Data game = this.adapter.games.get(this.position);
+        Intrinsics.checkNotNullExpressionValue(game, "mCategoryList[position]");
+        this.adapter.onGameClick.invoke(game);
     }
 }

@@ -11,16 +11,16 @@ import java.util.ArrayList;
 public final class TabsPagerAdapter extends FragmentStatePagerAdapter {
     public ArrayList<Pair<Fragment, String>> fragments;
 
-    public TabsPagerAdapter(FragmentManager manager, ArrayList<Pair<Fragment, String>> arrayList) {
+    public TabsPagerAdapter(FragmentManager manager, ArrayList<Pair<Fragment, String>> fragments) {
         // Only the page on screen is resumed; other pages stay started but not resumed.
         super(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.fragments = arrayList;
+        this.fragments = fragments;
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
+    public CharSequence getPageTitle(int position) {
         // Tab title is the string half of each pair; an index outside the list throws.
-        return this.fragments.get(i).getSecond();
+        return this.fragments.get(position).getSecond();
     }
 
     @Override
