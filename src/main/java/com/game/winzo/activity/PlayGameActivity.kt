@@ -41,7 +41,7 @@ class PlayGameActivity : BaseBindingActivity<ActivityPlayGameBinding>() {
 
     }
 
-    private fun HandleOrientation() {
+    private fun handleOrientation() {
         if (isLandscape) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
         } else {
@@ -50,8 +50,8 @@ class PlayGameActivity : BaseBindingActivity<ActivityPlayGameBinding>() {
     }
 
 
-    private fun isAddOpenWebLink(str: String): Boolean {
-        return str.contains("google") || str.contains("facebook")
+    private fun isAdLink(url: String): Boolean {
+        return url.contains("google") || url.contains("facebook")
     }
 
     override fun setupListeners() {
@@ -59,8 +59,8 @@ class PlayGameActivity : BaseBindingActivity<ActivityPlayGameBinding>() {
         val data: Data = intent.getSerializableExtra("data") as Data
         isLandscape = data.isLandscape
 
-// The orientation is requested before the page starts loading.
-this.HandleOrientation()
+        // The orientation is requested before the page starts loading.
+        this.handleOrientation()
         binding.webGame.webViewClient = object : WebViewClient() {
             override fun shouldInterceptRequest(
                 view: WebView?,
@@ -69,7 +69,7 @@ this.HandleOrientation()
                 // Any URL containing "google" or "facebook" anywhere, including in the path or
                 // query, gets an empty text/plain body, so that resource never loads. Matching is
                 // case-sensitive.
-                return if (isAddOpenWebLink(url)) WebResourceResponse(
+                return if (isAdLink(url)) WebResourceResponse(
                     "text/plain",
                     "UTF-8",
                     ByteArrayInputStream("".toByteArray(Charsets.UTF_8))
