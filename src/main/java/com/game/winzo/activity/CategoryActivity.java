@@ -90,7 +90,7 @@ public final class CategoryActivity extends BaseBindingActivity<CategoryBinding>
 
         // Only the six category text views get this activity as their click listener. imageView8
         // gets none.
-        for (View view1 : new View[]{
+        for (View view : new View[]{
                 getBinding().tvAction,
                 getBinding().tvAdventure,
                 getBinding().tvCard,
@@ -100,7 +100,7 @@ public final class CategoryActivity extends BaseBindingActivity<CategoryBinding>
 
         })
         {
-            view1.setOnClickListener(this);
+            view.setOnClickListener(this);
 
         }
 

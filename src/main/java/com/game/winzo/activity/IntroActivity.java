@@ -140,9 +140,7 @@ public final class IntroActivity extends BaseBindingActivity<IntroBinding> {
         } else if (Intrinsics.areEqual(view, getBinding().tvPlayGame)) {
             // Play is gated on connectivity. Without a network a toast is shown and the user stays
             // on this screen.
-            boolean result = NetworkUtils.isNetworkAvailable(this);
-
-            if (!result) {
+            if (!NetworkUtils.isNetworkAvailable(this)) {
                 Toast.makeText(
                         this,
                         getString(R.string.please_check_your_internet_connection),

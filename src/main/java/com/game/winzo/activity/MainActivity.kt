@@ -57,31 +57,27 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         // The order of fragmentList must match the tab order, because tab.position picks the page.
         // The pair titles are not shown; tab labels are set separately below.
         val viewPager = binding.vpFragment
-        val fragmentManager = supportFragmentManager
-        val pagerAdapter = TabsPagerAdapter(fragmentManager, fragmentList)
-        viewPager.adapter = pagerAdapter
+        viewPager.adapter = TabsPagerAdapter(supportFragmentManager, fragmentList)
         // Four is more than the three pages, so every fragment stays alive once it has been
         // created.
         viewPager.offscreenPageLimit = 4
         val tabLayout = binding.tabLayout
-        val item_1=tabLayout.newTab()
-        item_1.setText("Home")
-        tabLayout.addTab(item_1)
+        val homeTab = tabLayout.newTab()
+        homeTab.setText("Home")
+        tabLayout.addTab(homeTab)
 
-        val item_2=tabLayout.newTab()
-        item_2.setText("All")
-        tabLayout.addTab(item_2)
+        val allTab = tabLayout.newTab()
+        allTab.setText("All")
+        tabLayout.addTab(allTab)
 
-        val item_3=tabLayout.newTab()
-        item_3.setText("Setting")
-        tabLayout.addTab(item_3)
+        val settingTab = tabLayout.newTab()
+        settingTab.setText("Setting")
+        tabLayout.addTab(settingTab)
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL)
 
         // This keeps the tab selection in step with swipes. The OnTabSelectedListener below drives
         // the pager the other way.
-        val pageChangeListener =  TabLayout.TabLayoutOnPageChangeListener(tabLayout);
-
-        viewPager.addOnPageChangeListener(pageChangeListener)
+        viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tabLayout))
         tabLayout.addOnTabSelectedListener(object :  TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // The icons are set further down, after this listener is registered. If a tab is
@@ -106,19 +102,15 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
         })
 
-// binding icons in tabs
-        val firstTab: TabLayout.Tab? = tabLayout.getTabAt(0)
-        firstTab!!.setIcon(R.drawable.ic_home)
-        val secondTab: TabLayout.Tab? = tabLayout.getTabAt(1)
-        secondTab!!.setIcon(R.drawable.ic_category)
-        val thirdTab: TabLayout.Tab? = tabLayout.getTabAt(2)
-        thirdTab!!.setIcon(R.drawable.ic_setting)
+        // Icons of the tabs
+        tabLayout.getTabAt(0)!!.setIcon(R.drawable.ic_home)
+        tabLayout.getTabAt(1)!!.setIcon(R.drawable.ic_category)
+        tabLayout.getTabAt(2)!!.setIcon(R.drawable.ic_setting)
 
 
         // The first added tab was selected before the listener existed, so its tint has to be
         // applied by hand here.
-        val tab: TabLayout.Tab? = tabLayout.getTabAt(0)
-        tab!!.icon!!.setColorFilter(
+        tabLayout.getTabAt(0)!!.icon!!.setColorFilter(
             PorterDuffColorFilter(
                 resources.getColor(R.color.colorPrimary),
                 PorterDuff.Mode.SRC_IN
@@ -149,7 +141,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
             val tvMsg = dialog.findViewById<TextView>(R.id.tv_msg)!!
             tvMsg.text = "Are you sure exit?"
-            val tvNo = dialog.findViewById<View>(R.id.tv_no) as TextView
+            val tvNo = dialog.findViewById<TextView>(R.id.tv_no)!!
 
             tvNo.setOnClickListener(DismissClickListener(dialog))
             tvYes.setOnClickListener(ExitClickListener(dialog, this@MainActivity))
