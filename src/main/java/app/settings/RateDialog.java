@@ -43,22 +43,22 @@ public class RateDialog extends Dialog implements View.OnClickListener {
         this.finishOnSubmit = finishOnSubmit;
         setContentView(R.layout.dialog_rate);
 
-        this.submitButton = (TextView) findViewById(R.id.text_view_submit);
+        this.submitButton = findViewById(R.id.text_view_submit);
 
-        this.ratingBarLayout = (ViewGroup) findViewById(R.id.linear_layout_RatingBar);
+        this.ratingBarLayout = findViewById(R.id.linear_layout_RatingBar);
         submitButton.setOnClickListener(this);
 
-        this.lottieView = (ImageView) findViewById(R.id.lottie);
-        this.titleView = (TextView) findViewById(R.id.textViewRateTitle);
-        this.ratingTextView = (TextView) findViewById(R.id.textViewRate);
+        this.lottieView = findViewById(R.id.lottie);
+        this.titleView = findViewById(R.id.textViewRateTitle);
+        this.ratingTextView = findViewById(R.id.textViewRate);
         // The title stays hidden until a star is chosen.
         this.titleView.setVisibility(View.GONE);
 
-        View starOne = findViewById(R.id.image_view_star_1);
-        View starTwo = findViewById(R.id.image_view_star_2);
-        View starThree = findViewById(R.id.image_view_star_3);
-        View starFour = findViewById(R.id.image_view_star_4);
-        View starFive = findViewById(R.id.image_view_star_5);
+        ImageView starOne = findViewById(R.id.image_view_star_1);
+        ImageView starTwo = findViewById(R.id.image_view_star_2);
+        ImageView starThree = findViewById(R.id.image_view_star_3);
+        ImageView starFour = findViewById(R.id.image_view_star_4);
+        ImageView starFive = findViewById(R.id.image_view_star_5);
 
         starOne.setOnClickListener(this);
         starTwo.setOnClickListener(this);
@@ -67,11 +67,11 @@ public class RateDialog extends Dialog implements View.OnClickListener {
         starFive.setOnClickListener(this);
 
         // Array index plus one equals the star's value, which updateStars relies on.
-        starViews[0] = (ImageView) starOne;
-        starViews[1] = (ImageView) starTwo;
-        starViews[2] = (ImageView) starThree;
-        starViews[3] = (ImageView) starFour;
-        starViews[4] = (ImageView) starFive;
+        starViews[0] = starOne;
+        starViews[1] = starTwo;
+        starViews[2] = starThree;
+        starViews[3] = starFour;
+        starViews[4] = starFive;
 
         Animation animShake = AnimationUtils.loadAnimation(activity, R.anim.shake);
         // Shakes the stars on opening; the same shake repeats on a submit with no rating.

@@ -76,12 +76,12 @@ class SettingFragment : BaseBindingFragment<SettingFragmentBinding>(), View.OnCl
             view == binding.clShareApp -> {
                 var msg = "Download this amazing " + getString(R.string.app_name) +
                         " app from play store, Please search in play store or Click on the link given below to download."
-                var url = "https://play.google.com/store/apps/details?id=${requireContext().packageName}"
+                val url = "https://play.google.com/store/apps/details?id=${requireContext().packageName}"
 
                 msg = String.format(
-                    msg, ""+
-                            getString(R.string.app_name),
-                    ""+getString(R.string.app_name)
+                    msg,
+                    getString(R.string.app_name),
+                    getString(R.string.app_name)
                 )
                 // The link follows the message's last sentence directly, with no separator.
                 msg += url
