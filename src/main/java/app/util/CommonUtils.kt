@@ -21,17 +21,17 @@ object CommonUtils {
     /**
      * Leading zeros are dropped: a digest starting 0x0f gives 31 hex characters, not 32.
      */
-    fun fileMd5(f: String): String {
-        BufferedInputStream(FileInputStream(f), 1024).use {
+    fun fileMd5(path: String): String {
+        BufferedInputStream(FileInputStream(path), 1024).use {
             val md = MessageDigest.getInstance("MD5")
             val buffer = ByteArray(1024)
             while (true) {
                 // A zero-length read adds nothing; only -1 ends the loop and returns.
-                val l = it.read(buffer)
-                if (l > 0) {
-                    md.update(buffer, 0, l)
+                val count = it.read(buffer)
+                if (count > 0) {
+                    md.update(buffer, 0, count)
                 }
-                if (l == -1) {
+                if (count == -1) {
                     return BigInteger(1, md.digest()).toString(16)
                 }
             }

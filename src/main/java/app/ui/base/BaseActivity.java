@@ -34,9 +34,9 @@ implements View.OnClickListener {
         FirebaseAnalytics.getInstance(this);
         // A null id means this class sets no content; the subclass must call a setContentView
         // overload itself.
-        Integer n = this.getLayoutId();
-        if (n != null) {
-            this.setContentView(n.intValue());
+        Integer layoutId = this.getLayoutId();
+        if (layoutId != null) {
+            this.setContentView(layoutId.intValue());
         }
     }
 
@@ -44,8 +44,8 @@ implements View.OnClickListener {
      * Both overloads run initViews, setupListeners, then onContentReady after the content is set,
      * so views exist when initViews runs; each call repeats all three.
      */
-    public void setContentView(int n) {
-        super.setContentView(n);
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
         this.initViews();
         this.setupListeners();
         this.onContentReady();
