@@ -20,7 +20,6 @@ import home.list.TabsPagerAdapter
 import ads.AdManager
 import app.ui.base.BaseBindingActivity
 import billing.SubscriptionHistory
-import androidx.viewbinding.ViewBinding
 import client.ContextClient
 import com.game.winzo.R
 import com.google.android.material.tabs.TabLayout
@@ -32,11 +31,11 @@ import app.settings.HomeFragment
 import app.settings.RateDialog
 import app.settings.SettingFragment
 
-class MainActivity : BaseBindingActivity<ViewBinding>() {
+class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
 
     @SuppressLint("InflateParams")
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityMainBinding {
         return ActivityMainBinding.inflate(layoutInflater)
     }
 
@@ -57,32 +56,28 @@ class MainActivity : BaseBindingActivity<ViewBinding>() {
 
         // The order of fragmentList must match the tab order, because tab.position picks the page.
         // The pair titles are not shown; tab labels are set separately below.
-        val viewPager = (binding as ActivityMainBinding).vpFragment
-        val fragmentManager = supportFragmentManager
-        val pagerAdapter = TabsPagerAdapter(fragmentManager, fragmentList)
-        viewPager.adapter = pagerAdapter
+        val viewPager = binding.vpFragment
+        viewPager.adapter = TabsPagerAdapter(supportFragmentManager, fragmentList)
         // Four is more than the three pages, so every fragment stays alive once it has been
         // created.
         viewPager.offscreenPageLimit = 4
-        val tabLayout = (binding as ActivityMainBinding).tabLayout
-        val item_1=tabLayout.newTab()
-        item_1.setText("Home")
-        tabLayout.addTab(item_1)
+        val tabLayout = binding.tabLayout
+        val homeTab = tabLayout.newTab()
+        homeTab.setText("Home")
+        tabLayout.addTab(homeTab)
 
-        val item_2=tabLayout.newTab()
-        item_2.setText("All")
-        tabLayout.addTab(item_2)
+        val allTab = tabLayout.newTab()
+        allTab.setText("All")
+        tabLayout.addTab(allTab)
 
-        val item_3=tabLayout.newTab()
-        item_3.setText("Setting")
-        tabLayout.addTab(item_3)
+        val settingTab = tabLayout.newTab()
+        settingTab.setText("Setting")
+        tabLayout.addTab(settingTab)
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL)
 
         // This keeps the tab selection in step with swipes. The OnTabSelectedListener below drives
         // the pager the other way.
-        val pageChangeListener =  TabLayout.TabLayoutOnPageChangeListener(tabLayout);
-
-        viewPager.addOnPageChangeListener(pageChangeListener)
+        viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tabLayout))
         tabLayout.addOnTabSelectedListener(object :  TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // The icons are set further down, after this listener is registered. If a tab is
@@ -93,7 +88,7 @@ class MainActivity : BaseBindingActivity<ViewBinding>() {
                        PorterDuff.Mode.SRC_IN
                     )
                 )
-                (binding as ActivityMainBinding).vpFragment.setCurrentItem(tab.position)
+                binding.vpFragment.setCurrentItem(tab.position)
 
             }
 
@@ -107,19 +102,15 @@ class MainActivity : BaseBindingActivity<ViewBinding>() {
 
         })
 
-// binding icons in tabs
-        val firstTab: TabLayout.Tab? = tabLayout.getTabAt(0)
-        firstTab!!.setIcon(R.drawable.ic_home)
-        val secondTab: TabLayout.Tab? = tabLayout.getTabAt(1)
-        secondTab!!.setIcon(R.drawable.ic_category)
-        val thirdTab: TabLayout.Tab? = tabLayout.getTabAt(2)
-        thirdTab!!.setIcon(R.drawable.ic_setting)
+        // Icons of the tabs
+        tabLayout.getTabAt(0)!!.setIcon(R.drawable.ic_home)
+        tabLayout.getTabAt(1)!!.setIcon(R.drawable.ic_category)
+        tabLayout.getTabAt(2)!!.setIcon(R.drawable.ic_setting)
 
 
         // The first added tab was selected before the listener existed, so its tint has to be
         // applied by hand here.
-        val tab: TabLayout.Tab? = tabLayout.getTabAt(0)
-        tab!!.icon!!.setColorFilter(
+        tabLayout.getTabAt(0)!!.icon!!.setColorFilter(
             PorterDuffColorFilter(
                 resources.getColor(R.color.colorPrimary),
                 PorterDuff.Mode.SRC_IN
@@ -150,7 +141,7 @@ class MainActivity : BaseBindingActivity<ViewBinding>() {
 
             val tvMsg = dialog.findViewById<TextView>(R.id.tv_msg)!!
             tvMsg.text = "Are you sure exit?"
-            val tvNo = dialog.findViewById<View>(R.id.tv_no) as TextView
+            val tvNo = dialog.findViewById<TextView>(R.id.tv_no)!!
 
             tvNo.setOnClickListener(DismissClickListener(dialog))
             tvYes.setOnClickListener(ExitClickListener(dialog, this@MainActivity))

@@ -10,15 +10,14 @@ import android.webkit.WebViewClient
 import ads.AdManager
 import app.ui.base.BaseBindingActivity
 import billing.SubscriptionHistory
-import androidx.viewbinding.ViewBinding
 import com.game.winzo.model.Data
 import databinding.ActivityPlayGameBinding
 import java.io.ByteArrayInputStream
 
-class PlayGameActivity : BaseBindingActivity<ViewBinding>() {
+class PlayGameActivity : BaseBindingActivity<ActivityPlayGameBinding>() {
     var isLandscape = false
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityPlayGameBinding {
         return ActivityPlayGameBinding.inflate(layoutInflater)
     }
 
@@ -42,7 +41,7 @@ class PlayGameActivity : BaseBindingActivity<ViewBinding>() {
 
     }
 
-    private fun HandleOrientation() {
+    private fun handleOrientation() {
         if (isLandscape) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
         } else {
@@ -51,8 +50,8 @@ class PlayGameActivity : BaseBindingActivity<ViewBinding>() {
     }
 
 
-    private fun isAddOpenWebLink(str: String): Boolean {
-        return str.contains("google") || str.contains("facebook")
+    private fun isAdLink(url: String): Boolean {
+        return url.contains("google") || url.contains("facebook")
     }
 
     override fun setupListeners() {
@@ -60,9 +59,9 @@ class PlayGameActivity : BaseBindingActivity<ViewBinding>() {
         val data: Data = intent.getSerializableExtra("data") as Data
         isLandscape = data.isLandscape
 
-// The orientation is requested before the page starts loading.
-this.HandleOrientation()
-        (binding as ActivityPlayGameBinding).webGame.webViewClient = object : WebViewClient() {
+        // The orientation is requested before the page starts loading.
+        this.handleOrientation()
+        binding.webGame.webViewClient = object : WebViewClient() {
             override fun shouldInterceptRequest(
                 view: WebView?,
                 url: String
@@ -70,7 +69,7 @@ this.HandleOrientation()
                 // Any URL containing "google" or "facebook" anywhere, including in the path or
                 // query, gets an empty text/plain body, so that resource never loads. Matching is
                 // case-sensitive.
-                return if (isAddOpenWebLink(url)) WebResourceResponse(
+                return if (isAdLink(url)) WebResourceResponse(
                     "text/plain",
                     "UTF-8",
                     ByteArrayInputStream("".toByteArray(Charsets.UTF_8))
@@ -85,8 +84,8 @@ this.HandleOrientation()
                 super.onPageFinished(view, url)
             }
         }
-        (binding as ActivityPlayGameBinding).webGame.settings.setJavaScriptEnabled(true)
-        (binding as ActivityPlayGameBinding).webGame.loadUrl(data.urlStr)
+        binding.webGame.settings.setJavaScriptEnabled(true)
+        binding.webGame.loadUrl(data.urlStr)
 
     }
 
