@@ -88,7 +88,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 PhoneVerificationCommand command = new PhoneVerificationCommand(signInRequest.token, signInRequest.tenantId, 2);
                 AuthRequestHandler handler = service.requestHandler;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                ((AuthApiClient) handler.apiClient).sendPhoneVerification(command, (ApiResultCallback) new UserCallback(handler, wrapper, 1));
+                handler.apiClient.sendPhoneVerification(command, new UserCallback(handler, wrapper, 1));
                 reply.writeNoException();
                 return true;
             }
@@ -222,7 +222,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 // The trailing 2 picks the email and password sign-in form of AuthParams; cases
                 // 119 and 121 use 1 with the same constructor.
                 AuthParams authParams = new AuthParams(email, password, tenantId, 2);
-                ((AuthApiClient) handler.apiClient).sendAuthRequest(authParams, new RefreshCallback(handler, wrapper, 0));
+                handler.apiClient.sendAuthRequest(authParams, new RefreshCallback(handler, wrapper, 0));
                 reply.writeNoException();
                 return true;
             }
@@ -264,7 +264,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
                 // Only email and tenant are sent; a password reset needs no ID token.
                 AuthParams authParams = new AuthParams(email, tenantId);
-                ((AuthApiClient) handler.apiClient).sendResetRequest(authParams, new SignInCallback(wrapper, 0));
+                handler.apiClient.sendResetRequest(authParams, new SignInCallback(wrapper, 0));
                 reply.writeNoException();
                 return true;
             }
@@ -317,9 +317,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 String idToken = sendVerificationRequest.idToken;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
-                // The cast to ApiResultCallback is needed because AccountCallback is passed where
-                // withToken expects that type.
-                handler.withToken(idToken, (ApiResultCallback) new AccountCallback(handler, wrapper, 1));
+                handler.withToken(idToken, new AccountCallback(handler, wrapper, 1));
                 reply.writeNoException();
                 return true;
             }
@@ -370,7 +368,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
                 // TokenCallback variant 1 is used here for account info; case 116 uses variant 2
                 // with the same class.
-                handler.withToken(idToken, (ApiResultCallback) new TokenCallback(handler, wrapper, 1));
+                handler.withToken(idToken, new TokenCallback(handler, wrapper, 1));
                 reply.writeNoException();
                 return true;
             }
@@ -394,7 +392,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 String tenantId = changeEmailRequest.tenantId;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
                 AuthParams authParams = new AuthParams(tenantId);
-                ((AuthApiClient) handler.apiClient).sendAuthRequest(authParams, (ApiResultCallback) new TokenCallback(handler, wrapper, 2));
+                handler.apiClient.sendAuthRequest(authParams, new TokenCallback(handler, wrapper, 2));
                 reply.writeNoException();
                 return true;
             }
@@ -417,7 +415,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 String idToken = revokeTokenRequest.idToken;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
-                handler.withToken(idToken, (ApiResultCallback) new UserCallback(handler, wrapper, 2));
+                handler.withToken(idToken, new UserCallback(handler, wrapper, 2));
                 reply.writeNoException();
                 return true;
             }
@@ -448,7 +446,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 // A null password with variant 1 makes this a request keyed only by email; case
                 // 121 fills in the password with the same variant.
                 AuthParams authParams = new AuthParams(email, null, tenantId, 1);
-                ((AuthApiClient) handler.apiClient).sendProviderRequest(authParams, new ResponseCallback(wrapper, 0));
+                handler.apiClient.sendProviderRequest(authParams, new ResponseCallback(wrapper, 0));
                 reply.writeNoException();
                 return true;
             }
@@ -478,7 +476,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
                 signInOptions.token = token;
                 signInOptions.tenantId = tenantId;
-                ((AuthApiClient) handler.apiClient).sendProviderSignIn(signInOptions, (ApiResultCallback) new ResponseCallback(wrapper, 2));
+                handler.apiClient.sendProviderSignIn(signInOptions, new ResponseCallback(wrapper, 2));
                 reply.writeNoException();
                 return true;
             }
@@ -506,7 +504,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(password);
                 AuthParams authParams = new AuthParams(email, password, tenantId, 1);
-                ((AuthApiClient) handler.apiClient).sendProviderRequest(authParams, (ApiResultCallback) new CredentialCallback(wrapper, 1));
+                handler.apiClient.sendProviderRequest(authParams, new CredentialCallback(wrapper, 1));
                 reply.writeNoException();
                 return true;
             }
@@ -561,7 +559,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 // directly, so every listener registered for the session is notified.
                 SessionCallback sessionCallback = new SessionCallback(sessionRegistry, wrapper, sessionId);
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(tokenData.sessionId);
-                ((AuthApiClient) handler.apiClient).refreshToken(tokenData, (ApiResultCallback) new ResponseCallback(sessionCallback, 1));
+                handler.apiClient.refreshToken(tokenData, new ResponseCallback(sessionCallback, 1));
                 reply.writeNoException();
                 return true;
             }
@@ -648,7 +646,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 AuthRequestHandler handler = service.requestHandler;
                 String token = recaptchaRequest.token;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                ((AuthApiClient) handler.apiClient).fetchRecaptcha(token, new RecaptchaCallback(wrapper));
+                handler.apiClient.fetchRecaptcha(token, new RecaptchaCallback(wrapper));
                 reply.writeNoException();
                 return true;
             }
@@ -682,7 +680,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 task.idToken = idToken;
                 task.recaptchaInfo = recaptchaInfo;
                 task.tenantId = tenantId;
-                ((AuthApiClient) handler.apiClient).sendTaskRequest(task, new CredentialCallback(wrapper, 0));
+                handler.apiClient.sendTaskRequest(task, new CredentialCallback(wrapper, 0));
                 reply.writeNoException();
                 return true;
             }
@@ -751,7 +749,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 AuthRequestHandler handler = service.requestHandler;
                 SessionRegistry sessionRegistry = service.sessionRegistry;
                 SessionCallback sessionCallback = new SessionCallback(sessionRegistry, wrapper, sessionId);
-                ((AuthApiClient) handler.apiClient).sendSignUp(signUpParams, (ApiResultCallback) new CredentialCallback(sessionCallback, 2));
+                handler.apiClient.sendSignUp(signUpParams, new CredentialCallback(sessionCallback, 2));
                 reply.writeNoException();
                 return true;
             }
@@ -861,7 +859,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 AuthRequestHandler handler = service.requestHandler;
                 SessionRegistry sessionRegistry = service.sessionRegistry;
                 SessionCallback sessionCallback = new SessionCallback(sessionRegistry, wrapper, sessionId);
-                ((AuthApiClient) handler.apiClient).sendAccountLink(linkCommand, (ApiResultCallback) new SignInCallback(sessionCallback, 2));
+                handler.apiClient.sendAccountLink(linkCommand, new SignInCallback(sessionCallback, 2));
                 reply.writeNoException();
                 return true;
             }
@@ -892,7 +890,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
                 DeviceCheckParams deviceCheckParams = new DeviceCheckParams(idToken, token, providerId);
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                ((AuthApiClient) handler.apiClient).sendDeviceCheck(null, deviceCheckParams, (ApiResultCallback) new RefreshCallback(handler, wrapper, 1));
+                handler.apiClient.sendDeviceCheck(null, deviceCheckParams, new RefreshCallback(handler, wrapper, 1));
                 reply.writeNoException();
                 return true;
             }
