@@ -554,10 +554,9 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 // session entry that SessionCallback will complete.
                 service.sessionRegistry.register(sessionId, wrapper, expiryTime, forceRefresh);
                 AuthRequestHandler handler = service.requestHandler;
-                SessionRegistry sessionRegistry = service.sessionRegistry;
                 // The response goes through SessionCallback instead of the caller's wrapper
                 // directly, so every listener registered for the session is notified.
-                SessionCallback sessionCallback = new SessionCallback(sessionRegistry, wrapper, sessionId);
+                SessionCallback sessionCallback = new SessionCallback(service.sessionRegistry, wrapper, sessionId);
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(tokenData.sessionId);
                 handler.apiClient.refreshToken(tokenData, new ResponseCallback(sessionCallback, 1));
                 reply.writeNoException();
@@ -747,8 +746,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 // must find the entry.
                 service.sessionRegistry.register(sessionId, wrapper, expiryTime, forceRefresh);
                 AuthRequestHandler handler = service.requestHandler;
-                SessionRegistry sessionRegistry = service.sessionRegistry;
-                SessionCallback sessionCallback = new SessionCallback(sessionRegistry, wrapper, sessionId);
+                SessionCallback sessionCallback = new SessionCallback(service.sessionRegistry, wrapper, sessionId);
                 handler.apiClient.sendSignUp(signUpParams, new CredentialCallback(sessionCallback, 2));
                 reply.writeNoException();
                 return true;
@@ -806,9 +804,8 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 // The ID token goes into the params unchecked and is also what withToken resolves,
                 // so an empty token reaches the handler.
                 SecondFactorParams secondFactorParams = new SecondFactorParams(idToken, token, providerId, tenantId);
-                String requestToken = secondFactorRequest.idToken;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                handler.withToken(requestToken, new PhoneTask(handler, secondFactorParams, wrapper));
+                handler.withToken(idToken, new PhoneTask(handler, secondFactorParams, wrapper));
                 reply.writeNoException();
                 return true;
             }
@@ -857,8 +854,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 }
                 service.sessionRegistry.register(sessionId, wrapper, expiryTime, forceRefresh);
                 AuthRequestHandler handler = service.requestHandler;
-                SessionRegistry sessionRegistry = service.sessionRegistry;
-                SessionCallback sessionCallback = new SessionCallback(sessionRegistry, wrapper, sessionId);
+                SessionCallback sessionCallback = new SessionCallback(service.sessionRegistry, wrapper, sessionId);
                 handler.apiClient.sendAccountLink(linkCommand, new SignInCallback(sessionCallback, 2));
                 reply.writeNoException();
                 return true;
