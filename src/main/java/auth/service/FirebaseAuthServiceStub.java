@@ -823,9 +823,9 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 AuthServiceImpl service = (AuthServiceImpl) this;
                 Objects.requireNonNull(linkAccountRequest, "null reference");
                 Objects.requireNonNull(callbacks, "null reference");
-                // The session key is the credential's t field, so a null credential throws here,
+                // The session key is the credential's session ID, so a null credential throws here,
                 // before the pending check.
-                String sessionId = linkAccountRequest.credential.t;
+                String sessionId = linkAccountRequest.credential.sessionId;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
                 // A request for this session is already in flight: either join it or replace it
                 if (service.sessionRegistry.isPending(sessionId)) {
@@ -840,14 +840,14 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 boolean forceRefresh = linkAccountRequest.forceRefresh;
                 String idToken = linkAccountRequest.idToken;
                 com.google.firebase.auth.a_2 credential = linkAccountRequest.credential;
-                String credentialId = credential.q;
-                String credentialSessionId = credential.t;
+                String credentialId = credential.id;
+                String credentialSessionId = credential.sessionId;
                 String verificationCode = linkAccountRequest.code;
                 String tenantId = linkAccountRequest.tenantId;
                 String clientType = linkAccountRequest.clientType;
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(credentialSessionId);
-                // credential.q and credential.t are forwarded as the second and third arguments;
-                // only the session value is checked to be non-empty.
+                // credential.id and credential.sessionId are forwarded as the second and third
+                // arguments; only the session value is checked to be non-empty.
                 AccountLinkCommand linkCommand = new AccountLinkCommand(idToken, credentialId, credentialSessionId, verificationCode, tenantId, clientType);
                 if (AuthServiceImpl.needsExpiry(expiryTime, forceRefresh)) {
                     linkCommand.expiryTask = new ExpiryTask(service.sessionRegistry.getScheduler(), 1);
