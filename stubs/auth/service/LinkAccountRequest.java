@@ -3,11 +3,11 @@ package auth.service;
 
 import android.os.Parcel;
 
-import com.google.firebase.auth.a_2;
+import com.google.firebase.auth.LinkCredential;
 
 public class LinkAccountRequest extends AuthParcel {
     public static final Creator<LinkAccountRequest> CREATOR = creator(LinkAccountRequest.class, LinkAccountRequest::new);
-    public a_2 credential;
+    public LinkCredential credential;
     public boolean restart;
     public long expiryTime;
     public boolean forceRefresh;
@@ -17,7 +17,7 @@ public class LinkAccountRequest extends AuthParcel {
     public String clientType;
 
     LinkAccountRequest(Parcel in) {
-        credential = in.readTypedObject(a_2.CREATOR);
+        credential = in.readTypedObject(LinkCredential.CREATOR);
         restart = in.readInt() != 0;
         expiryTime = in.readLong();
         forceRefresh = in.readInt() != 0;

@@ -7,6 +7,7 @@ import android.os.Parcel;
 import java.util.Objects;
 
 import ads.task.AdTask;
+import com.google.firebase.auth.LinkCredential;
 import commands.AccountLinkCommand;
 import commands.PhoneVerificationCommand;
 import commands.ProviderSignInOptions;
@@ -839,7 +840,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 long expiryTime = linkAccountRequest.expiryTime;
                 boolean forceRefresh = linkAccountRequest.forceRefresh;
                 String idToken = linkAccountRequest.idToken;
-                com.google.firebase.auth.a_2 credential = linkAccountRequest.credential;
+                LinkCredential credential = linkAccountRequest.credential;
                 String credentialId = credential.id;
                 String credentialSessionId = credential.sessionId;
                 String verificationCode = linkAccountRequest.code;
