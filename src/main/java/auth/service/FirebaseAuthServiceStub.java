@@ -7,6 +7,7 @@ import android.os.Parcel;
 import java.util.Objects;
 
 import ads.task.AdTask;
+import com.google.firebase.auth.LinkCredential;
 import commands.AccountLinkCommand;
 import commands.PhoneVerificationCommand;
 import commands.ProviderSignInOptions;
@@ -88,7 +89,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 PhoneVerificationCommand command = new PhoneVerificationCommand(signInRequest.token, signInRequest.tenantId, 2);
                 AuthRequestHandler handler = service.requestHandler;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                ((AuthApiClient) handler.apiClient).sendPhoneVerification(command, (ApiResultCallback) new UserCallback(handler, wrapper, 1));
+                handler.apiClient.sendPhoneVerification(command, new UserCallback(handler, wrapper, 1));
                 reply.writeNoException();
                 return true;
             }
@@ -222,7 +223,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 // The trailing 2 picks the email and password sign-in form of AuthParams; cases
                 // 119 and 121 use 1 with the same constructor.
                 AuthParams authParams = new AuthParams(email, password, tenantId, 2);
-                ((AuthApiClient) handler.apiClient).sendAuthRequest(authParams, new RefreshCallback(handler, wrapper, 0));
+                handler.apiClient.sendAuthRequest(authParams, new RefreshCallback(handler, wrapper, 0));
                 reply.writeNoException();
                 return true;
             }
@@ -264,7 +265,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
                 // Only email and tenant are sent; a password reset needs no ID token.
                 AuthParams authParams = new AuthParams(email, tenantId);
-                ((AuthApiClient) handler.apiClient).sendResetRequest(authParams, new SignInCallback(wrapper, 0));
+                handler.apiClient.sendResetRequest(authParams, new SignInCallback(wrapper, 0));
                 reply.writeNoException();
                 return true;
             }
@@ -317,9 +318,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 String idToken = sendVerificationRequest.idToken;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
-                // The cast to ApiResultCallback is needed because AccountCallback is passed where
-                // withToken expects that type.
-                handler.withToken(idToken, (ApiResultCallback) new AccountCallback(handler, wrapper, 1));
+                handler.withToken(idToken, new AccountCallback(handler, wrapper, 1));
                 reply.writeNoException();
                 return true;
             }
@@ -370,7 +369,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
                 // TokenCallback variant 1 is used here for account info; case 116 uses variant 2
                 // with the same class.
-                handler.withToken(idToken, (ApiResultCallback) new TokenCallback(handler, wrapper, 1));
+                handler.withToken(idToken, new TokenCallback(handler, wrapper, 1));
                 reply.writeNoException();
                 return true;
             }
@@ -394,7 +393,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 String tenantId = changeEmailRequest.tenantId;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
                 AuthParams authParams = new AuthParams(tenantId);
-                ((AuthApiClient) handler.apiClient).sendAuthRequest(authParams, (ApiResultCallback) new TokenCallback(handler, wrapper, 2));
+                handler.apiClient.sendAuthRequest(authParams, new TokenCallback(handler, wrapper, 2));
                 reply.writeNoException();
                 return true;
             }
@@ -417,7 +416,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 String idToken = revokeTokenRequest.idToken;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
-                handler.withToken(idToken, (ApiResultCallback) new UserCallback(handler, wrapper, 2));
+                handler.withToken(idToken, new UserCallback(handler, wrapper, 2));
                 reply.writeNoException();
                 return true;
             }
@@ -448,7 +447,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 // A null password with variant 1 makes this a request keyed only by email; case
                 // 121 fills in the password with the same variant.
                 AuthParams authParams = new AuthParams(email, null, tenantId, 1);
-                ((AuthApiClient) handler.apiClient).sendProviderRequest(authParams, new ResponseCallback(wrapper, 0));
+                handler.apiClient.sendProviderRequest(authParams, new ResponseCallback(wrapper, 0));
                 reply.writeNoException();
                 return true;
             }
@@ -478,7 +477,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
                 signInOptions.token = token;
                 signInOptions.tenantId = tenantId;
-                ((AuthApiClient) handler.apiClient).sendProviderSignIn(signInOptions, (ApiResultCallback) new ResponseCallback(wrapper, 2));
+                handler.apiClient.sendProviderSignIn(signInOptions, new ResponseCallback(wrapper, 2));
                 reply.writeNoException();
                 return true;
             }
@@ -506,7 +505,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(password);
                 AuthParams authParams = new AuthParams(email, password, tenantId, 1);
-                ((AuthApiClient) handler.apiClient).sendProviderRequest(authParams, (ApiResultCallback) new CredentialCallback(wrapper, 1));
+                handler.apiClient.sendProviderRequest(authParams, new CredentialCallback(wrapper, 1));
                 reply.writeNoException();
                 return true;
             }
@@ -556,12 +555,11 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 // session entry that SessionCallback will complete.
                 service.sessionRegistry.register(sessionId, wrapper, expiryTime, forceRefresh);
                 AuthRequestHandler handler = service.requestHandler;
-                SessionRegistry sessionRegistry = service.sessionRegistry;
                 // The response goes through SessionCallback instead of the caller's wrapper
                 // directly, so every listener registered for the session is notified.
-                SessionCallback sessionCallback = new SessionCallback(sessionRegistry, wrapper, sessionId);
+                SessionCallback sessionCallback = new SessionCallback(service.sessionRegistry, wrapper, sessionId);
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(tokenData.sessionId);
-                ((AuthApiClient) handler.apiClient).refreshToken(tokenData, (ApiResultCallback) new ResponseCallback(sessionCallback, 1));
+                handler.apiClient.refreshToken(tokenData, new ResponseCallback(sessionCallback, 1));
                 reply.writeNoException();
                 return true;
             }
@@ -648,7 +646,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 AuthRequestHandler handler = service.requestHandler;
                 String token = recaptchaRequest.token;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                ((AuthApiClient) handler.apiClient).fetchRecaptcha(token, new RecaptchaCallback(wrapper));
+                handler.apiClient.fetchRecaptcha(token, new RecaptchaCallback(wrapper));
                 reply.writeNoException();
                 return true;
             }
@@ -682,7 +680,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 task.idToken = idToken;
                 task.recaptchaInfo = recaptchaInfo;
                 task.tenantId = tenantId;
-                ((AuthApiClient) handler.apiClient).sendTaskRequest(task, new CredentialCallback(wrapper, 0));
+                handler.apiClient.sendTaskRequest(task, new CredentialCallback(wrapper, 0));
                 reply.writeNoException();
                 return true;
             }
@@ -749,9 +747,8 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 // must find the entry.
                 service.sessionRegistry.register(sessionId, wrapper, expiryTime, forceRefresh);
                 AuthRequestHandler handler = service.requestHandler;
-                SessionRegistry sessionRegistry = service.sessionRegistry;
-                SessionCallback sessionCallback = new SessionCallback(sessionRegistry, wrapper, sessionId);
-                ((AuthApiClient) handler.apiClient).sendSignUp(signUpParams, (ApiResultCallback) new CredentialCallback(sessionCallback, 2));
+                SessionCallback sessionCallback = new SessionCallback(service.sessionRegistry, wrapper, sessionId);
+                handler.apiClient.sendSignUp(signUpParams, new CredentialCallback(sessionCallback, 2));
                 reply.writeNoException();
                 return true;
             }
@@ -808,9 +805,8 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 // The ID token goes into the params unchecked and is also what withToken resolves,
                 // so an empty token reaches the handler.
                 SecondFactorParams secondFactorParams = new SecondFactorParams(idToken, token, providerId, tenantId);
-                String requestToken = secondFactorRequest.idToken;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                handler.withToken(requestToken, new PhoneTask(handler, secondFactorParams, wrapper));
+                handler.withToken(idToken, new PhoneTask(handler, secondFactorParams, wrapper));
                 reply.writeNoException();
                 return true;
             }
@@ -828,9 +824,9 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 AuthServiceImpl service = (AuthServiceImpl) this;
                 Objects.requireNonNull(linkAccountRequest, "null reference");
                 Objects.requireNonNull(callbacks, "null reference");
-                // The session key is the credential's t field, so a null credential throws here,
+                // The session key is the credential's session ID, so a null credential throws here,
                 // before the pending check.
-                String sessionId = linkAccountRequest.credential.t;
+                String sessionId = linkAccountRequest.credential.sessionId;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
                 // A request for this session is already in flight: either join it or replace it
                 if (service.sessionRegistry.isPending(sessionId)) {
@@ -844,24 +840,23 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 long expiryTime = linkAccountRequest.expiryTime;
                 boolean forceRefresh = linkAccountRequest.forceRefresh;
                 String idToken = linkAccountRequest.idToken;
-                com.google.firebase.auth.a_2 credential = linkAccountRequest.credential;
-                String credentialId = credential.q;
-                String credentialSessionId = credential.t;
+                LinkCredential credential = linkAccountRequest.credential;
+                String credentialId = credential.id;
+                String credentialSessionId = credential.sessionId;
                 String verificationCode = linkAccountRequest.code;
                 String tenantId = linkAccountRequest.tenantId;
                 String clientType = linkAccountRequest.clientType;
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(credentialSessionId);
-                // credential.q and credential.t are forwarded as the second and third arguments;
-                // only the session value is checked to be non-empty.
+                // credential.id and credential.sessionId are forwarded as the second and third
+                // arguments; only the session value is checked to be non-empty.
                 AccountLinkCommand linkCommand = new AccountLinkCommand(idToken, credentialId, credentialSessionId, verificationCode, tenantId, clientType);
                 if (AuthServiceImpl.needsExpiry(expiryTime, forceRefresh)) {
                     linkCommand.expiryTask = new ExpiryTask(service.sessionRegistry.getScheduler(), 1);
                 }
                 service.sessionRegistry.register(sessionId, wrapper, expiryTime, forceRefresh);
                 AuthRequestHandler handler = service.requestHandler;
-                SessionRegistry sessionRegistry = service.sessionRegistry;
-                SessionCallback sessionCallback = new SessionCallback(sessionRegistry, wrapper, sessionId);
-                ((AuthApiClient) handler.apiClient).sendAccountLink(linkCommand, (ApiResultCallback) new SignInCallback(sessionCallback, 2));
+                SessionCallback sessionCallback = new SessionCallback(service.sessionRegistry, wrapper, sessionId);
+                handler.apiClient.sendAccountLink(linkCommand, new SignInCallback(sessionCallback, 2));
                 reply.writeNoException();
                 return true;
             }
@@ -892,7 +887,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
                 DeviceCheckParams deviceCheckParams = new DeviceCheckParams(idToken, token, providerId);
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                ((AuthApiClient) handler.apiClient).sendDeviceCheck(null, deviceCheckParams, (ApiResultCallback) new RefreshCallback(handler, wrapper, 1));
+                handler.apiClient.sendDeviceCheck(null, deviceCheckParams, new RefreshCallback(handler, wrapper, 1));
                 reply.writeNoException();
                 return true;
             }
