@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.Objects;
 
 import ads.task.AdTask;
@@ -81,7 +83,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 // null request or callback throws before writeNoException, so the caller gets an
                 // exception instead of a normal reply.
                 Objects.requireNonNull(signInRequest, "null reference");
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(signInRequest.token);
+                Preconditions.checkNotEmpty(signInRequest.token);
                 Objects.requireNonNull(callbacks, "null reference");
                 // The token and tenant ID from the request are both carried into the command; the
                 // trailing 2 selects a command variant and must match what the receiving client
@@ -123,14 +125,14 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 }
                 AuthServiceImpl service = (AuthServiceImpl) this;
                 Objects.requireNonNull(phoneUpdateRequest, "null reference");
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(phoneUpdateRequest.idToken);
+                Preconditions.checkNotEmpty(phoneUpdateRequest.idToken);
                 Objects.requireNonNull(phoneUpdateRequest.phoneInfo, "null reference");
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthRequestHandler handler = service.requestHandler;
                 String idToken = phoneUpdateRequest.idToken;
                 PhoneInfo phoneInfo = phoneUpdateRequest.phoneInfo;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
+                Preconditions.checkNotEmpty(idToken);
                 Objects.requireNonNull(phoneInfo, "null reference");
                 // Runs the phone update only after the handler has resolved the ID token, so the
                 // PhoneTask receives an authenticated context.
@@ -151,15 +153,15 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 }
                 AuthServiceImpl service = (AuthServiceImpl) this;
                 Objects.requireNonNull(emailLinkRequest, "null reference");
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(emailLinkRequest.idToken);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(emailLinkRequest.email);
+                Preconditions.checkNotEmpty(emailLinkRequest.idToken);
+                Preconditions.checkNotEmpty(emailLinkRequest.email);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthRequestHandler handler = service.requestHandler;
                 String idToken = emailLinkRequest.idToken;
                 String email = emailLinkRequest.email;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
+                Preconditions.checkNotEmpty(idToken);
+                Preconditions.checkNotEmpty(email);
                 // Cases 105, 106, 114 and 131 share EmailCallback and differ only in the last
                 // argument (2, 3, 0 and 1). That number selects the operation, so reusing a value
                 // would route one request type to another's handling.
@@ -180,15 +182,15 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 }
                 AuthServiceImpl service = (AuthServiceImpl) this;
                 Objects.requireNonNull(emailLinkRequest, "null reference");
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(emailLinkRequest.idToken);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(emailLinkRequest.email);
+                Preconditions.checkNotEmpty(emailLinkRequest.idToken);
+                Preconditions.checkNotEmpty(emailLinkRequest.email);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthRequestHandler handler = service.requestHandler;
                 String idToken = emailLinkRequest.idToken;
                 String email = emailLinkRequest.email;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
+                Preconditions.checkNotEmpty(idToken);
+                Preconditions.checkNotEmpty(email);
                 // Same flow as case 105 but with variant 3; the request type differs, but the
                 // fields read are the same.
                 handler.withToken(idToken, new EmailCallback(handler, email, wrapper, 3));
@@ -208,8 +210,8 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 }
                 AuthServiceImpl service = (AuthServiceImpl) this;
                 Objects.requireNonNull(emailPasswordRequest, "null reference");
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(emailPasswordRequest.email);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(emailPasswordRequest.password);
+                Preconditions.checkNotEmpty(emailPasswordRequest.email);
+                Preconditions.checkNotEmpty(emailPasswordRequest.password);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthRequestHandler handler = service.requestHandler;
                 String email = emailPasswordRequest.email;
@@ -218,8 +220,8 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 // non-empty.
                 String tenantId = emailPasswordRequest.tenantId;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(password);
+                Preconditions.checkNotEmpty(email);
+                Preconditions.checkNotEmpty(password);
                 // The trailing 2 picks the email and password sign-in form of AuthParams; cases
                 // 119 and 121 use 1 with the same constructor.
                 AuthParams authParams = new AuthParams(email, password, tenantId, 2);
@@ -257,12 +259,12 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 // Unlike most cases, the callback is never null-checked here, so a missing
                 // callback binder reaches CallbackWrapper as null.
                 Objects.requireNonNull(passwordResetRequest, "null reference");
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(passwordResetRequest.email);
+                Preconditions.checkNotEmpty(passwordResetRequest.email);
                 AuthRequestHandler handler = service.requestHandler;
                 String email = passwordResetRequest.email;
                 String tenantId = passwordResetRequest.tenantId;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
+                Preconditions.checkNotEmpty(email);
                 // Only email and tenant are sent; a password reset needs no ID token.
                 AuthParams authParams = new AuthParams(email, tenantId);
                 handler.apiClient.sendResetRequest(authParams, new SignInCallback(wrapper, 0));
@@ -312,12 +314,12 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 }
                 AuthServiceImpl service = (AuthServiceImpl) this;
                 Objects.requireNonNull(sendVerificationRequest, "null reference");
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(sendVerificationRequest.idToken);
+                Preconditions.checkNotEmpty(sendVerificationRequest.idToken);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthRequestHandler handler = service.requestHandler;
                 String idToken = sendVerificationRequest.idToken;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
+                Preconditions.checkNotEmpty(idToken);
                 handler.withToken(idToken, new AccountCallback(handler, wrapper, 1));
                 reply.writeNoException();
                 return true;
@@ -335,15 +337,15 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 }
                 AuthServiceImpl service = (AuthServiceImpl) this;
                 Objects.requireNonNull(reauthRequest, "null reference");
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(reauthRequest.email);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(reauthRequest.idToken);
+                Preconditions.checkNotEmpty(reauthRequest.email);
+                Preconditions.checkNotEmpty(reauthRequest.idToken);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthRequestHandler handler = service.requestHandler;
                 String email = reauthRequest.email;
                 String idToken = reauthRequest.idToken;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
+                Preconditions.checkNotEmpty(email);
+                Preconditions.checkNotEmpty(idToken);
                 handler.withToken(idToken, new EmailCallback(handler, email, wrapper, 0));
                 reply.writeNoException();
                 return true;
@@ -361,12 +363,12 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 }
                 AuthServiceImpl service = (AuthServiceImpl) this;
                 Objects.requireNonNull(getAccountInfoRequest, "null reference");
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(getAccountInfoRequest.idToken);
+                Preconditions.checkNotEmpty(getAccountInfoRequest.idToken);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthRequestHandler handler = service.requestHandler;
                 String idToken = getAccountInfoRequest.idToken;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
+                Preconditions.checkNotEmpty(idToken);
                 // TokenCallback variant 1 is used here for account info; case 116 uses variant 2
                 // with the same class.
                 handler.withToken(idToken, new TokenCallback(handler, wrapper, 1));
@@ -410,12 +412,12 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 }
                 AuthServiceImpl service = (AuthServiceImpl) this;
                 Objects.requireNonNull(revokeTokenRequest, "null reference");
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(revokeTokenRequest.idToken);
+                Preconditions.checkNotEmpty(revokeTokenRequest.idToken);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthRequestHandler handler = service.requestHandler;
                 String idToken = revokeTokenRequest.idToken;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
+                Preconditions.checkNotEmpty(idToken);
                 handler.withToken(idToken, new UserCallback(handler, wrapper, 2));
                 reply.writeNoException();
                 return true;
@@ -437,13 +439,13 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 }
                 AuthServiceImpl service = (AuthServiceImpl) this;
                 Objects.requireNonNull(providerLinkRequest, "null reference");
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(providerLinkRequest.email);
+                Preconditions.checkNotEmpty(providerLinkRequest.email);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthRequestHandler handler = service.requestHandler;
                 String email = providerLinkRequest.email;
                 String tenantId = providerLinkRequest.tenantId;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
+                Preconditions.checkNotEmpty(email);
                 // A null password with variant 1 makes this a request keyed only by email; case
                 // 121 fills in the password with the same variant.
                 AuthParams authParams = new AuthParams(email, null, tenantId, 1);
@@ -464,7 +466,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 }
                 AuthServiceImpl service = (AuthServiceImpl) this;
                 Objects.requireNonNull(providerSignInRequest, "null reference");
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(providerSignInRequest.token);
+                Preconditions.checkNotEmpty(providerSignInRequest.token);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthRequestHandler handler = service.requestHandler;
                 String token = providerSignInRequest.token;
@@ -472,9 +474,9 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
                 // The token is checked once on the local and again just before it is stored in the
                 // options; the second check does not change the outcome.
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
+                Preconditions.checkNotEmpty(token);
                 ProviderSignInOptions signInOptions = new ProviderSignInOptions();
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
+                Preconditions.checkNotEmpty(token);
                 signInOptions.token = token;
                 signInOptions.tenantId = tenantId;
                 handler.apiClient.sendProviderSignIn(signInOptions, new ResponseCallback(wrapper, 2));
@@ -494,16 +496,16 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 }
                 AuthServiceImpl service = (AuthServiceImpl) this;
                 Objects.requireNonNull(providerReauthRequest, "null reference");
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(providerReauthRequest.email);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(providerReauthRequest.password);
+                Preconditions.checkNotEmpty(providerReauthRequest.email);
+                Preconditions.checkNotEmpty(providerReauthRequest.password);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthRequestHandler handler = service.requestHandler;
                 String email = providerReauthRequest.email;
                 String password = providerReauthRequest.password;
                 String tenantId = providerReauthRequest.tenantId;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(password);
+                Preconditions.checkNotEmpty(email);
+                Preconditions.checkNotEmpty(password);
                 AuthParams authParams = new AuthParams(email, password, tenantId, 1);
                 handler.apiClient.sendProviderRequest(authParams, new CredentialCallback(wrapper, 1));
                 reply.writeNoException();
@@ -558,7 +560,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 // The response goes through SessionCallback instead of the caller's wrapper
                 // directly, so every listener registered for the session is notified.
                 SessionCallback sessionCallback = new SessionCallback(service.sessionRegistry, wrapper, sessionId);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(tokenData.sessionId);
+                Preconditions.checkNotEmpty(tokenData.sessionId);
                 handler.apiClient.refreshToken(tokenData, new ResponseCallback(sessionCallback, 1));
                 reply.writeNoException();
                 return true;
@@ -608,17 +610,17 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 // Only the email is required. Recaptcha info is optional and copied only when
                 // present, leaving the task's own default otherwise.
                 Objects.requireNonNull(phoneCodeRequest, "null reference");
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(phoneCodeRequest.email);
+                Preconditions.checkNotEmpty(phoneCodeRequest.email);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthRequestHandler handler = service.requestHandler;
                 String email = phoneCodeRequest.email;
                 RecaptchaInfo recaptchaInfo = phoneCodeRequest.recaptchaInfo;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
+                Preconditions.checkNotEmpty(email);
                 // AdTask built with 4 for this flow; case 128 instead takes the type from the
                 // recaptcha info.
                 AdTask task = new AdTask(4);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
+                Preconditions.checkNotEmpty(email);
                 task.email = email;
                 if (recaptchaInfo != null) {
                     task.recaptchaInfo = recaptchaInfo;
@@ -663,7 +665,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 }
                 AuthServiceImpl service = (AuthServiceImpl) this;
                 Objects.requireNonNull(phoneAuthRequest, "null reference");
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(phoneAuthRequest.idToken);
+                Preconditions.checkNotEmpty(phoneAuthRequest.idToken);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthRequestHandler handler = service.requestHandler;
                 String idToken = phoneAuthRequest.idToken;
@@ -672,11 +674,11 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 RecaptchaInfo recaptchaInfo = phoneAuthRequest.recaptchaInfo;
                 String tenantId = phoneAuthRequest.tenantId;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
+                Preconditions.checkNotEmpty(idToken);
                 // The task type comes from the caller's recaptcha info rather than a constant, so
                 // the caller's request chooses the server operation.
                 AdTask task = new AdTask(recaptchaInfo.requestType);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
+                Preconditions.checkNotEmpty(idToken);
                 task.idToken = idToken;
                 task.recaptchaInfo = recaptchaInfo;
                 task.tenantId = tenantId;
@@ -738,7 +740,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 String clientType = multiFactorRequest.clientType;
                 // Only the session ID is required here; the ID token, code, tenant and client type
                 // may each be null when passed to SignUpParams.
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(requestSessionId);
+                Preconditions.checkNotEmpty(requestSessionId);
                 SignUpParams signUpParams = new SignUpParams(idToken, requestSessionId, verificationCode, tenantId, clientType);
                 if (AuthServiceImpl.needsExpiry(expiryTime, forceRefresh)) {
                     signUpParams.expiryTask = new ExpiryTask(service.sessionRegistry.getScheduler(), 1);
@@ -772,8 +774,8 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 String idToken = smsRequest.idToken;
                 String email = smsRequest.email;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
+                Preconditions.checkNotEmpty(idToken);
+                Preconditions.checkNotEmpty(email);
                 handler.withToken(idToken, new EmailCallback(handler, email, wrapper, 1));
                 reply.writeNoException();
                 return true;
@@ -800,8 +802,8 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 String token = providerDetails.token;
                 String providerId = providerDetails.providerId;
                 String tenantId = secondFactorRequest.tenantId;
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(providerId);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
+                Preconditions.checkNotEmpty(providerId);
+                Preconditions.checkNotEmpty(token);
                 // The ID token goes into the params unchecked and is also what withToken resolves,
                 // so an empty token reaches the handler.
                 SecondFactorParams secondFactorParams = new SecondFactorParams(idToken, token, providerId, tenantId);
@@ -846,7 +848,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 String verificationCode = linkAccountRequest.code;
                 String tenantId = linkAccountRequest.tenantId;
                 String clientType = linkAccountRequest.clientType;
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(credentialSessionId);
+                Preconditions.checkNotEmpty(credentialSessionId);
                 // credential.id and credential.sessionId are forwarded as the second and third
                 // arguments; only the session value is checked to be non-empty.
                 AccountLinkCommand linkCommand = new AccountLinkCommand(idToken, credentialId, credentialSessionId, verificationCode, tenantId, clientType);
@@ -883,8 +885,8 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 ProviderDetails providerDetails = deviceCheckRequest.details;
                 String token = providerDetails.token;
                 String providerId = providerDetails.providerId;
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(providerId);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
+                Preconditions.checkNotEmpty(providerId);
+                Preconditions.checkNotEmpty(token);
                 DeviceCheckParams deviceCheckParams = new DeviceCheckParams(idToken, token, providerId);
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
                 handler.apiClient.sendDeviceCheck(null, deviceCheckParams, new RefreshCallback(handler, wrapper, 1));
@@ -909,8 +911,8 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 RecaptchaInfo recaptchaInfo = sessionRequest.recaptchaInfo;
                 String email = sessionRequest.email;
                 String idToken = sessionRequest.idToken;
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
+                Preconditions.checkNotEmpty(email);
+                Preconditions.checkNotEmpty(idToken);
                 Objects.requireNonNull(recaptchaInfo, "null reference");
                 AdTask task = new AdTask(recaptchaInfo, idToken, email);
                 // Submitted directly through the handler, not with withToken, so the ID token
