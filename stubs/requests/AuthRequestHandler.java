@@ -1,7 +1,7 @@
 // Stand-in for the sign-in service's request handler: keeps each step it is given, in order; no token is resolved, no server reached.
 package requests;
 
-import ads.task.AdTask;
+import auth.service.EmailActionRequest;
 import auth.service.ApiResultCallback;
 import auth.service.AuthApiClient;
 import auth.service.CallbackWrapper;
@@ -21,7 +21,7 @@ public class AuthRequestHandler {
         calls.add(new Object[] {idToken, next});
     }
 
-    public void submit(AdTask task, CallbackWrapper wrapper) {
+    public void submit(EmailActionRequest task, CallbackWrapper wrapper) {
         calls.add(new Object[] {task, wrapper});
     }
 }

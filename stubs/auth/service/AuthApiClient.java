@@ -1,7 +1,6 @@
 // Stand-in for the sign-in service's API client: keeps each request it is sent, with its callback, in order; no server is reached.
 package auth.service;
 
-import ads.task.AdTask;
 import commands.AccountLinkCommand;
 import commands.PhoneVerificationCommand;
 import commands.ProviderSignInOptions;
@@ -46,7 +45,7 @@ public class AuthApiClient {
         send(token, callback);
     }
 
-    public void sendTaskRequest(AdTask task, ApiResultCallback callback) {
+    public void sendTaskRequest(EmailActionRequest task, ApiResultCallback callback) {
         send(task, callback);
     }
 

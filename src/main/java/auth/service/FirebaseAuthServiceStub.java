@@ -8,7 +8,6 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
-import ads.task.AdTask;
 import com.google.firebase.auth.LinkCredential;
 import commands.AccountLinkCommand;
 import commands.PhoneVerificationCommand;
@@ -617,9 +616,9 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 RecaptchaInfo recaptchaInfo = phoneCodeRequest.recaptchaInfo;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
                 Preconditions.checkNotEmpty(email);
-                // AdTask built with 4 for this flow; case 128 instead takes the type from the
+                // The request is built with type 4 for this flow; case 128 instead takes the type from the
                 // recaptcha info.
-                AdTask task = new AdTask(4);
+                EmailActionRequest task = new EmailActionRequest(4);
                 Preconditions.checkNotEmpty(email);
                 task.email = email;
                 if (recaptchaInfo != null) {
@@ -677,7 +676,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 Preconditions.checkNotEmpty(idToken);
                 // The task type comes from the caller's recaptcha info rather than a constant, so
                 // the caller's request chooses the server operation.
-                AdTask task = new AdTask(recaptchaInfo.requestType);
+                EmailActionRequest task = new EmailActionRequest(recaptchaInfo.requestType);
                 Preconditions.checkNotEmpty(idToken);
                 task.idToken = idToken;
                 task.recaptchaInfo = recaptchaInfo;
@@ -914,7 +913,7 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 Preconditions.checkNotEmpty(email);
                 Preconditions.checkNotEmpty(idToken);
                 Objects.requireNonNull(recaptchaInfo, "null reference");
-                AdTask task = new AdTask(recaptchaInfo, idToken, email);
+                EmailActionRequest task = new EmailActionRequest(recaptchaInfo, idToken, email);
                 // Submitted directly through the handler, not with withToken, so the ID token
                 // travels inside the task instead of being resolved first.
                 service.requestHandler.submit(task, new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions));

@@ -1,20 +1,20 @@
-// Stand-in for the sign-in service's recaptcha-backed task (named AdTask where the binder imports it): type, email, ID token, tenant.
-package ads.task;
+// Stand-in for the sign-in service's recaptcha-backed email action request: type, email, ID token, tenant.
+package auth.service;
 
 import model.RecaptchaInfo;
 
-public class AdTask {
+public class EmailActionRequest {
     public final int type;
     public String email;
     public String idToken;
     public String tenantId;
     public RecaptchaInfo recaptchaInfo;
 
-    public AdTask(int type) {
+    public EmailActionRequest(int type) {
         this.type = type;
     }
 
-    public AdTask(RecaptchaInfo recaptchaInfo, String idToken, String email) {
+    public EmailActionRequest(RecaptchaInfo recaptchaInfo, String idToken, String email) {
         this(recaptchaInfo.requestType);
         this.recaptchaInfo = recaptchaInfo;
         this.idToken = idToken;
