@@ -159,9 +159,9 @@ public final class AdLoadCallable implements Callable {
         switch (taskType) {
             case 0 : {
                 c_2 input = (c_2)payload;
-                String appJs = input.q.q;
+                String appJs = input.version.name;
 
-                Context context=input.t;
+                Context context=input.context;
                 // Initialization runs before the collector is built on the same context.
                 SignalCore.initialize(context, false);
 

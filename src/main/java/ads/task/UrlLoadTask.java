@@ -33,18 +33,18 @@ public final class UrlLoadTask extends AsyncTask {
         try {
             // The signal client is awaited for at most one second. On any failure it stays as it
             // was, possibly null, and the URL is built without signals.
-            adInfo.x = (SignalClient) this.adInfo.s.get(1000L, TimeUnit.MILLISECONDS);
+            adInfo.signalClient = (SignalClient) this.adInfo.signalClientFuture.get(1000L, TimeUnit.MILLISECONDS);
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
             AdLog.warn("", e);
         }
 
         Uri.Builder builder = new Uri.Builder();
         builder.scheme("https://").appendEncodedPath((String) SearchAdFlags.queryPath.get());
-        builder.appendQueryParameter("query", (String) adInfo.u.u);
-        builder.appendQueryParameter("pubId", (String) adInfo.u.s);
+        builder.appendQueryParameter("query", (String) adInfo.query.text);
+        builder.appendQueryParameter("pubId", (String) adInfo.query.pubId);
 
 
-        Map map = adInfo.u.f();
+        Map map = adInfo.query.getParams();
         for (String str : (Set<String>) map.keySet()) {
 
             builder.appendQueryParameter(str, (String) map.get(str));
@@ -53,13 +53,13 @@ public final class UrlLoadTask extends AsyncTask {
         Uri build = builder.build();
 
 
-        SignalClient client = adInfo.x;
+        SignalClient client = adInfo.signalClient;
         if (client != null) {
 
             try {
 
                 // If signal processing fails, the URL without signals is kept.
-                build = client.appendSignals(build, client.collector.getSignals(adInfo.t));
+                build = client.appendSignals(build, client.collector.getSignals(adInfo.context));
 
             } catch (SignalException e3) {
                 AdLog.warn("Unable to process ad data", e3);
@@ -68,9 +68,9 @@ public final class UrlLoadTask extends AsyncTask {
 
 
         }
-        String str2 = adInfo.L4();
+        String str2 = adInfo.getPage();
         String encodedQuery = build.getEncodedQuery();
-        // The result is the prefix from L4(), then "#", then the encoded query. A query of null
+        // The result is the prefix from getPage(), then "#", then the encoded query. A query of null
         // becomes the text "null".
         return TextUtil.appendAll(new StringBuilder(String.valueOf(str2).length() + 1 + String.valueOf(encodedQuery).length()), str2, "#", encodedQuery);
 
@@ -82,8 +82,8 @@ public final class UrlLoadTask extends AsyncTask {
         String str2 = (String) str;
 
         // Nothing is loaded if the view is gone or no URL was produced.
-        if (adInfo.v != null && str2 != null) {
-            adInfo.v.loadUrl(str2);
+        if (adInfo.webView != null && str2 != null) {
+            adInfo.webView.loadUrl(str2);
 
         }
     }

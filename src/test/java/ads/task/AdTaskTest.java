@@ -61,7 +61,7 @@ public class AdTaskTest {
                 new c_2.Query("shoes", "pub-1", Collections.singletonMap("hl", "en")), webView, "https://ads.test/page");
         FutureTask<Object> signals = new FutureTask<>(new AdLoadCallable(adInfo));
         signals.run();
-        adInfo.s = signals;
+        adInfo.signalClientFuture = signals;
         UrlLoadTask task = new UrlLoadTask(adInfo);
         String url = (String) task.doInBackground(new Object[0]);
         assertEquals("https://ads.test/page#query=shoes&pubId=pub-1&hl=en&signals=com.game.winzo%3Av1", url);
@@ -71,8 +71,8 @@ public class AdTaskTest {
         // a failed signal client leaves the signals out
         FutureTask<Object> failed = new FutureTask<>(() -> { throw new IOException("no signals"); });
         failed.run();
-        adInfo.s = failed;
-        adInfo.x = null;
+        adInfo.signalClientFuture = failed;
+        adInfo.signalClient = null;
         assertEquals("https://ads.test/page#query=shoes&pubId=pub-1&hl=en", new UrlLoadTask(adInfo).doInBackground(null));
     }
 

@@ -12,49 +12,49 @@ import adcore.SignalClient;
 public class c_2 {
     /** The SDK version the ad JavaScript is built for. */
     public static final class Version {
-        public final String q;
+        public final String name;
 
-        public Version(String q) {
-            this.q = q;
+        public Version(String name) {
+            this.name = name;
         }
     }
 
     /** The search query, the publisher id and the query's further parameters. */
     public static final class Query {
-        public final String u;
-        public final String s;
+        public final String text;
+        public final String pubId;
         private final Map<String, String> params;
 
-        public Query(String u, String s, Map<String, String> params) {
-            this.u = u;
-            this.s = s;
+        public Query(String text, String pubId, Map<String, String> params) {
+            this.text = text;
+            this.pubId = pubId;
             this.params = params;
         }
 
-        public Map<String, String> f() {
+        public Map<String, String> getParams() {
             return params;
         }
     }
 
-    public final Version q;
-    public final Context t;
-    public final Query u;
-    public final WebView v;
+    public final Version version;
+    public final Context context;
+    public final Query query;
+    public final WebView webView;
     private final String page;
     /** The signal client being made; its creator sets it. */
-    public Future<?> s;
-    public SignalClient x;
+    public Future<?> signalClientFuture;
+    public SignalClient signalClient;
 
-    public c_2(Context t, Version q, Query u, WebView v, String page) {
-        this.t = t;
-        this.q = q;
-        this.u = u;
-        this.v = v;
+    public c_2(Context context, Version version, Query query, WebView webView, String page) {
+        this.context = context;
+        this.version = version;
+        this.query = query;
+        this.webView = webView;
         this.page = page;
     }
 
     /** The page the query is appended to. */
-    public String L4() {
+    public String getPage() {
         return page;
     }
 }
