@@ -7,7 +7,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.AudioManager;
@@ -17,6 +16,7 @@ import android.os.LocaleList;
 import android.util.Base64;
 import android.util.Log;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.google.android.gms.ads.internal.c_2;
 import com.google.android.gms.internal.ads.j4_2;
@@ -165,8 +165,8 @@ public final class AdLoadCallable implements Callable {
                 // Initialization runs before the collector is built on the same context.
                 SignalCore.initialize(context, false);
 
-                SignalCollector mSettings= new SignalCollector(context,appJs,false);
-                return new SignalClient(mSettings);
+                SignalCollector collector= new SignalCollector(context,appJs,false);
+                return new SignalClient(collector);
             }
 
             case 1 :
@@ -176,9 +176,8 @@ public final class AdLoadCallable implements Callable {
                     ArrayList arrayList = new ArrayList();
 
                     try {
-                        // Flag 4096 asks the package manager for requested permissions. A missing
-                        // package yields the empty list and not an exception.
-                        PackageInfo packageInfo = PackageWrappers.forContext(remoteContext).getPackageInfo(remoteContext.getApplicationInfo().packageName, 4096);
+                        // A missing package yields the empty list and not an exception.
+                        PackageInfo packageInfo = PackageWrappers.forContext(remoteContext).getPackageInfo(remoteContext.getApplicationInfo().packageName, PackageManager.GET_PERMISSIONS);
 
                         // Either array may be null when the app requests no permissions. Both
                         // arrays are indexed in parallel.
@@ -186,8 +185,7 @@ public final class AdLoadCallable implements Callable {
 
                             for (int i = 0; i < packageInfo.requestedPermissions.length; ++i) {
 
-                                // 2: the permission is currently granted
-                                if ((packageInfo.requestedPermissionsFlags[i] & 2) != 0) {
+                                if ((packageInfo.requestedPermissionsFlags[i] & PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0) {
 
                                     arrayList.add(packageInfo.requestedPermissions[i]);
                                 }
@@ -203,27 +201,26 @@ public final class AdLoadCallable implements Callable {
             case 2 : {
                 AdDatabaseHelper helper = (AdDatabaseHelper) payload;
                 // This may create or upgrade the database, so it belongs on a background thread.
-                SQLiteDatabase database = helper.getWritableDatabase();
-                return database;
+                return helper.getWritableDatabase();
             }
             case 3: {
                 AudioInfoSource source = (AudioInfoSource) payload;
 
-                Context context = (Context)source.context;
+                Context context = source.context;
 
-                AudioManager audioManager = (AudioManager) context.getSystemService("audio");
+                AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
                 int mode = audioManager.getMode();
                 boolean isMusicActive = audioManager.isMusicActive();
                 boolean isSpeakerphoneOn = audioManager.isSpeakerphoneOn();
-                int musicVolume = audioManager.getStreamVolume(3);
+                int musicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 int ringerMode = audioManager.getRingerMode();
-                int ringVolume = audioManager.getStreamVolume(2);
+                int ringVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
                 // These are the app-level volume and mute state, kept apart from the system stream
                 // values above.
-                float volume = ServiceRegistry.instance.volume.getVolume();
-                boolean volumeActive = ServiceRegistry.instance.volume.isMuted();
+                float appVolume = ServiceRegistry.instance.volume.getVolume();
+                boolean appMuted = ServiceRegistry.instance.volume.isMuted();
 
-                return new AudioSignal(mode, isMusicActive, isSpeakerphoneOn, musicVolume, ringerMode, ringVolume, volume, volumeActive);
+                return new AudioSignal(mode, isMusicActive, isSpeakerphoneOn, musicVolume, ringerMode, ringVolume, appVolume, appMuted);
 
 
             }
@@ -245,25 +242,23 @@ public final class AdLoadCallable implements Callable {
                         // contexts fall through to an unknown (null) result.
                         if (context instanceof Activity) {
                             Activity activity = (Activity) source.context;
-                            Boolean bool2;
+                            Boolean accelerated;
                             Window window = activity.getWindow();
-                            // 16777216: hardware acceleration flag of the window
-                            if (window != null && (window.getAttributes().flags & 16777216) != 0) {
-                                bool2 = Boolean.TRUE;
+                            if (window != null && (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED) != 0) {
+                                accelerated = Boolean.TRUE;
                             } else {
                                 // The result stays null when the activity's info cannot be found,
                                 // which means unknown rather than false.
-                                bool2 = null;
+                                accelerated = null;
                                 try {
-                                    // 512: hardware acceleration flag of the activity
-                                    bool2 = Boolean.valueOf((activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).flags & 512) != 0);
+                                    accelerated = Boolean.valueOf((activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).flags & ActivityInfo.FLAG_HARDWARE_ACCELERATED) != 0);
                                 } catch (PackageManager.NameNotFoundException unused) {
                                 }
                             }
-                            return new HardwareAccelerationSignal(bool2);
+                            return new HardwareAccelerationSignal(accelerated);
                         }
                     }
-                    return new HardwareAccelerationSignal((Boolean) null);
+                    return new HardwareAccelerationSignal(null);
                 }
 
             case 5 :
@@ -301,10 +296,10 @@ public final class AdLoadCallable implements Callable {
 
                     boolean canOpenWeb = DeviceInfoSource.resolveIntent(packageManager, "http://www.google.com") != null;
 
-                    String l = Build.DEVICE;
+                    String device = Build.DEVICE;
                     String country = locale.getCountry();
 
-                    boolean emulator = l.startsWith("generic");
+                    boolean emulator = device.startsWith("generic");
 
                     boolean isWearable = DeviceType.isWearable(source.context);
 
@@ -316,13 +311,12 @@ public final class AdLoadCallable implements Callable {
 
                     // LocaleList exists only from API 24 on. Older devices report an empty
                     // language list.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
                         LocaleList localeList = LocaleList.getDefault();
 
                         for(int i = 0; i < localeList.size(); ++i) {
-                            Locale locale2 = localeList.get(i);
-                            arrayList.add(locale2.getLanguage());
+                            arrayList.add(localeList.get(i).getLanguage());
                         }
                     }
 
@@ -337,12 +331,12 @@ public final class AdLoadCallable implements Callable {
                             try {
                                 PackageInfo packageInfo = PackageWrappers.forContext(source.context).getPackageInfo(activityInfo.packageName, 0);
                                 if (packageInfo != null) {
-                                    int i2 = packageInfo.versionCode;
-                                    String str6 = activityInfo.packageName;
+                                    int versionCode = packageInfo.versionCode;
+                                    String packageName = activityInfo.packageName;
                                     // The builder capacity is the name length plus 12, enough room
                                     // for an int version and the dot. For example, versionCode 83
                                     // and package "a.b" give "83.a.b".
-                                    market = new StringBuilder(String.valueOf(str6).length() + 12).append(i2).append(".").append(str6).toString();
+                                    market = new StringBuilder(String.valueOf(packageName).length() + 12).append(versionCode).append(".").append(packageName).toString();
                                 }
                             } catch (PackageManager.NameNotFoundException unused2) {
                             }
@@ -351,16 +345,16 @@ public final class AdLoadCallable implements Callable {
                     }
 
                     // "<versionCode>.<packageName>" of the Play Store
-                    String market2 = null;
+                    String playStore = null;
 
                     try {
                         PackageManager packageManager2 = PackageWrappers.forContext(source.context).context.getPackageManager();
-                        // Any failure, including a missing package, leaves market2 null.
-                        PackageInfo packageInfo2 = packageManager2.getPackageInfo("com.android.vending", 128);
+                        // Any failure, including a missing package, leaves playStore null.
+                        PackageInfo packageInfo2 = packageManager2.getPackageInfo("com.android.vending", PackageManager.GET_META_DATA);
                         if (packageInfo2 != null) {
-                            int i = packageInfo2.versionCode;
-                            String str9 = packageInfo2.packageName;
-                            market2 = new StringBuilder(String.valueOf(str9).length() + 12).append(i).append(".").append(str9).toString();
+                            int versionCode = packageInfo2.versionCode;
+                            String packageName = packageInfo2.packageName;
+                            playStore = new StringBuilder(String.valueOf(packageName).length() + 12).append(versionCode).append(".").append(packageName).toString();
                         }
 
                     } catch (Exception unused4) {
@@ -369,29 +363,30 @@ public final class AdLoadCallable implements Callable {
                     String fingerprint=Build.FINGERPRINT;
 
                     // whether the default browser is the preferred browser package
-                    boolean p = false;
-                    Intent b = new Intent("android.intent.action.VIEW", Uri.parse("http://www.example.com"));
+                    boolean defaultBrowserPreferred = false;
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com"));
 
-                    ResolveInfo e = packageManager.resolveActivity(b, 0);
-                    List list = packageManager.queryIntentActivities(b, 65536);
+                    ResolveInfo defaultBrowser = packageManager.resolveActivity(browserIntent, 0);
+                    List list = packageManager.queryIntentActivities(browserIntent, PackageManager.MATCH_DEFAULT_ONLY);
                     // The resolved default is compared only against the activities that match. If
-                    // the chooser resolves, no listed activity matches and p stays false.
-                    if (list != null && e != null) {
+                    // the chooser resolves, no listed activity matches and defaultBrowserPreferred
+                    // stays false.
+                    if (list != null && defaultBrowser != null) {
 
                         for(int i = 0; i < list.size(); ++i){
 
                             ResolveInfo resolveInfo2 = (ResolveInfo)list.get(i);
 
-                            if (e.activityInfo.name.equals(resolveInfo2.activityInfo.name)) {
-                                p = e.activityInfo.packageName.equals(BrowserInfo.getPreferredBrowserPackage(source.context));
+                            if (defaultBrowser.activityInfo.name.equals(resolveInfo2.activityInfo.name)) {
+                                defaultBrowserPreferred = defaultBrowser.activityInfo.packageName.equals(BrowserInfo.getPreferredBrowserPackage(source.context));
                                 break;
                             }
                         }
                     }
                     String model= Build.MODEL;
-                    long i = ServiceRegistry.instance.deviceUtil.getTotalMemory();
+                    long totalMemory = ServiceRegistry.instance.deviceUtil.getTotalMemory();
 
-                    return new j4_2(canOpenMaps, canOpenWeb, country, emulator, isWearable, isTablet, language, arrayList, market, market2, fingerprint, p, model,i);
+                    return new j4_2(canOpenMaps, canOpenWeb, country, emulator, isWearable, isTablet, language, arrayList, market, playStore, fingerprint, defaultBrowserPreferred, model, totalMemory);
 
 
                 }
@@ -399,7 +394,7 @@ public final class AdLoadCallable implements Callable {
             case 7: {
 
                 AccountLinkCommand command = (AccountLinkCommand) payload;
-                final Context context = (Context) command.context;
+                final Context context = command.context;
                 AdIdMessageBuilder builder = AdIdMessage.newBuilder();
                 // The 30000 ms timeout bounds the wait for the advertising ID service.
                 AdIdClient client  = new AdIdClient(context,30000L,false,false);
@@ -407,26 +402,25 @@ public final class AdLoadCallable implements Callable {
 
                 AdIdClient.IdInfo info = client.getInfo();
 
-                java.lang.String str = info.id;
+                String id = info.id;
 
                 // a UUID is sent as URL-safe, unpadded base64 of its 16 bytes
-                if (str == null || !str.matches("^[a-fA-F0-9]{8}-([a-fA-F0-9]{4}-){3}[a-fA-F0-9]{12}$")) {
+                if (id == null || !id.matches("^[a-fA-F0-9]{8}-([a-fA-F0-9]{4}-){3}[a-fA-F0-9]{12}$")) {
                 } else {
                     // The regex has already enforced the canonical 8-4-4-4-12 hex form, so
                     // fromString cannot fail here. Other non-null ids are sent unchanged.
-                    UUID fromString = UUID.fromString(str);
-                    byte[] bArr = new byte[16];
-                    ByteBuffer wrap = ByteBuffer.wrap(bArr);
-                    wrap.putLong(fromString.getMostSignificantBits());
-                    wrap.putLong(fromString.getLeastSignificantBits());
+                    UUID uuid = UUID.fromString(id);
+                    byte[] bytes = new byte[16];
+                    ByteBuffer buffer = ByteBuffer.wrap(bytes);
+                    buffer.putLong(uuid.getMostSignificantBits());
+                    buffer.putLong(uuid.getLeastSignificantBits());
 
-                    // Flags 11 are URL_SAFE, NO_WRAP and NO_PADDING. The 16 bytes therefore encode
-                    // to a 22-character string.
-                    str = Base64.encodeToString(bArr, 11);
+                    // Without padding, the 16 bytes encode to a 22-character string.
+                    id = Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                 }
                 // A null id leaves the builder empty. The message is still built and returned.
-                if (str != null) {
-                    builder.setId(str);
+                if (id != null) {
+                    builder.setId(id);
 
                     boolean limitAdTracking = info.limitAdTracking;
 
@@ -437,18 +431,18 @@ public final class AdLoadCallable implements Callable {
                         builder.isBuilt = false;
                     }
 
-                    AdIdMessage.setLimitAdTracking((AdIdMessage) builder.instance, limitAdTracking);
+                    AdIdMessage.setLimitAdTracking(builder.instance, limitAdTracking);
 
                     if (builder.isBuilt) {
                         builder.copyOnWrite();
                         builder.isBuilt = false;
                     }
 
-                    AdIdMessage.setDefaultIdType((AdIdMessage) builder.instance);
+                    AdIdMessage.setDefaultIdType(builder.instance);
 
                 }
 
-                return (AdIdMessage) builder.build();
+                return builder.build();
 
             }
 
@@ -467,18 +461,17 @@ public final class AdLoadCallable implements Callable {
             default: {
                 ImageLoader imageLoader = (ImageLoader) payload;
 
-                URL u = imageLoader.url;
-                URL url = u;
+                URL url = imageLoader.url;
                 Log.i("FirebaseMessaging", new StringBuilder(String.valueOf(url).length() + 22).append("Starting download of: ").append(url).toString());
-                URLConnection openConnection = imageLoader.url.openConnection();
+                URLConnection connection = imageLoader.url.openConnection();
                 // The declared length is rejected early. A length of -1 (unknown) passes, and the
                 // actual byte count is checked again after reading.
-                if (openConnection.getContentLength() > 1048576) {
+                if (connection.getContentLength() > 1048576) {
                     throw new IOException("Content-Length exceeds max size of 1048576");
                 }
 
                 byte[] bytes;
-                try (InputStream openStream = openConnection.getInputStream()) {
+                try (InputStream openStream = connection.getInputStream()) {
                     imageLoader.stream = openStream;
                     // The stream is assigned to the loader before reading, so it is reachable from
                     // outside while the download runs.
@@ -508,9 +501,9 @@ public final class AdLoadCallable implements Callable {
                             // The doubling is done in long arithmetic and clamped, so it cannot
                             // wrap to a negative int size.
                             long doubled = (long) bufferSize + bufferSize;
-                            if (doubled > 2147483647L) {
+                            if (doubled > Integer.MAX_VALUE) {
                                 bufferSize = Integer.MAX_VALUE;
-                            } else if (doubled < -2147483648L) {
+                            } else if (doubled < Integer.MIN_VALUE) {
                                 bufferSize = Integer.MIN_VALUE;
                             } else {
                                 bufferSize = (int) doubled;
@@ -526,9 +519,8 @@ public final class AdLoadCallable implements Callable {
                 }
 
 
-                if (Log.isLoggable("FirebaseMessaging", 2)) {
-                    URL u2 = imageLoader.url;
-                    URL url2 = u2;
+                if (Log.isLoggable("FirebaseMessaging", Log.VERBOSE)) {
+                    URL url2 = imageLoader.url;
                     Log.v("FirebaseMessaging", new StringBuilder(String.valueOf(url2).length() + 34).append("Downloaded ").append(bytes.length).append(" bytes from ").append(url2).toString());
                 }
                 // This enforces the 1 MiB limit on the real size, including when no Content-Length
@@ -536,21 +528,19 @@ public final class AdLoadCallable implements Callable {
                 if (bytes.length > 1048576) {
                     throw new IOException("Image exceeds max size of 1048576");
                 }
-                Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 // decodeByteArray returns null for data it cannot decode. That case is turned into
                 // an IOException naming the URL.
-                if (decodeByteArray == null) {
-                    URL u3 = imageLoader.url;
-                    URL url3 = u3;
+                if (bitmap == null) {
+                    URL url3 = imageLoader.url;
                     throw new IOException(new StringBuilder(String.valueOf(url3).length() + 24).append("Failed to decode image: ").append(url3).toString());
                 }
 
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
-                    URL u4 = imageLoader.url;
-                    URL url4 = u4;
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
+                    URL url4 = imageLoader.url;
                     Log.d("FirebaseMessaging", new StringBuilder(String.valueOf(url4).length() + 31).append("Successfully downloaded image: ").append(url4).toString());
                 }
-                return decodeByteArray;
+                return bitmap;
 
             }
 
