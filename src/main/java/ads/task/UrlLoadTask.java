@@ -45,12 +45,12 @@ public final class UrlLoadTask extends AsyncTask {
 
 
         Map map = adInfo.query.getParams();
-        for (String str : (Set<String>) map.keySet()) {
+        for (String key : (Set<String>) map.keySet()) {
 
-            builder.appendQueryParameter(str, (String) map.get(str));
+            builder.appendQueryParameter(key, (String) map.get(key));
 
         }
-        Uri build = builder.build();
+        Uri uri = builder.build();
 
 
         SignalClient client = adInfo.signalClient;
@@ -59,7 +59,7 @@ public final class UrlLoadTask extends AsyncTask {
             try {
 
                 // If signal processing fails, the URL without signals is kept.
-                build = client.appendSignals(build, client.collector.getSignals(adInfo.context));
+                uri = client.appendSignals(uri, client.collector.getSignals(adInfo.context));
 
             } catch (SignalException e3) {
                 AdLog.warn("Unable to process ad data", e3);
@@ -68,22 +68,22 @@ public final class UrlLoadTask extends AsyncTask {
 
 
         }
-        String str2 = adInfo.getPage();
-        String encodedQuery = build.getEncodedQuery();
+        String page = adInfo.getPage();
+        String encodedQuery = uri.getEncodedQuery();
         // The result is the prefix from getPage(), then "#", then the encoded query. A query of null
         // becomes the text "null".
-        return TextUtil.appendAll(new StringBuilder(String.valueOf(str2).length() + 1 + String.valueOf(encodedQuery).length()), str2, "#", encodedQuery);
+        return TextUtil.appendAll(new StringBuilder(String.valueOf(page).length() + 1 + String.valueOf(encodedQuery).length()), page, "#", encodedQuery);
 
     }
 
 
     @Override
-    public final void onPostExecute(Object str) {
-        String str2 = (String) str;
+    public final void onPostExecute(Object result) {
+        String url = (String) result;
 
         // Nothing is loaded if the view is gone or no URL was produced.
-        if (adInfo.webView != null && str2 != null) {
-            adInfo.webView.loadUrl(str2);
+        if (adInfo.webView != null && url != null) {
+            adInfo.webView.loadUrl(url);
 
         }
     }
