@@ -1,7 +1,5 @@
 package ad.fullscreen;
 
-import android.app.Dialog;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -23,10 +21,9 @@ public final class AutoCloseAction extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        Dialog dialog = this.dialog;
+        FullScreenAdDialog dialog = this.dialog;
         if (dialog != null && dialog.isShowing()) {
-            FullScreenAdDialog dialog2 = this.dialog;
-            dialog2.binding.ivCloseAd.performClick();
+            dialog.binding.ivCloseAd.performClick();
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -30,20 +30,18 @@ public final class CloseAdClickListener implements View.OnClickListener {
         // and callback run at most once per showing.
         if (fullScreenAdDialog.isShowing()) {
             fullScreenAdDialog.dismiss();
-            AdRegistry adRegistry = AdRegistry.INSTANCE;
-            ArrayList<Triple<Activity, AdEventListener, AdType>> arrayList = AdRegistry.callbacks;
+            ArrayList<Triple<Activity, AdEventListener, AdType>> callbacks = AdRegistry.callbacks;
             // Keep every entry that is not a full-screen ad
-            ArrayList arrayList2 = new ArrayList();
-            for (Object obj : arrayList) {
+            ArrayList kept = new ArrayList();
+            for (Object obj : callbacks) {
                 if (((Triple) obj).getThird() != AdType.FullScreen) {
-                    arrayList2.add(obj);
+                    kept.add(obj);
                 }
             }
-            ArrayList arrayList3 = AdRegistry.callbacks;
             // Clears the list in place and refills it with the non-full-screen entries, so other
             // holders of this same list see the change.
-            arrayList3.removeAll(CollectionsKt.toList(arrayList3));
-            arrayList3.addAll(arrayList2);
+            callbacks.removeAll(CollectionsKt.toList(callbacks));
+            callbacks.addAll(kept);
             // Runs after dismiss and registry cleanup, so the callback sees no full-screen entry
             // left.
             fullScreenAdDialog.callback.invoke();

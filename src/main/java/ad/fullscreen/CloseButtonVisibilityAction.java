@@ -1,5 +1,6 @@
 package ad.fullscreen;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -22,29 +23,28 @@ public final class CloseButtonVisibilityAction extends Lambda implements Functio
 
     @Override
     public Object invoke(Object obj) {
-        // True hides the close button with GONE (8), false shows it with VISIBLE (0); visibility
-        // is only set when it differs.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        // True hides the close button, false shows it; visibility is only set when it differs.
+        boolean hideClose = ((Boolean) obj).booleanValue();
         FullScreenAdDialog fullScreenAdDialog = this.dialog;
-        if (!booleanValue) {
+        if (!hideClose) {
             ImageView imageView = fullScreenAdDialog.binding.ivCloseAd;
             Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.ivCloseAd");
-            if (imageView.getVisibility() != 0) {
-                imageView.setVisibility(0);
+            if (imageView.getVisibility() != View.VISIBLE) {
+                imageView.setVisibility(View.VISIBLE);
             }
         } else {
             ImageView imageView2 = fullScreenAdDialog.binding.ivCloseAd;
             Intrinsics.checkNotNullExpressionValue(imageView2, "mBinding.ivCloseAd");
-            if (imageView2.getVisibility() != 8) {
-                imageView2.setVisibility(8);
+            if (imageView2.getVisibility() != View.GONE) {
+                imageView2.setVisibility(View.GONE);
             }
         }
         // The placeholder is made visible for either flag value, so the ad area never stays hidden
         // once this runs.
         FrameLayout frameLayout = fullScreenAdDialog.binding.flNativeAdPlaceHolder;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.flNativeAdPlaceHolder");
-        if (frameLayout.getVisibility() != 0) {
-            frameLayout.setVisibility(0);
+        if (frameLayout.getVisibility() != View.VISIBLE) {
+            frameLayout.setVisibility(View.VISIBLE);
         }
         // Returns the shared unit value; callers ignore the result.
         return Unit.INSTANCE;

@@ -3,12 +3,15 @@ package ad.fullscreen;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.FrameLayout;
@@ -21,8 +24,6 @@ import kotlin.Unit;
 import com.game.winzo.R;
 
 import ui.binding.DialogBinding;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -39,40 +40,39 @@ public final class FullScreenAdDialog extends Dialog {
     public final Activity activity;
     public DialogBinding binding;
     public final Function0<Unit> callback;
-    public final String tag = Intrinsics.stringPlus("Admob_", FullScreenAdDialog.class.getSimpleName());
+    public final String tag = "Admob_" + FullScreenAdDialog.class.getSimpleName();
 
     public FullScreenAdDialog(Activity activity, Function0<Unit> callback) {
         super(activity, R.style.full_screen_dialog);
         this.activity = activity;
         this.callback = callback;
-        // Feature 1 removes the title bar; it must precede setContentView or the window rejects
-        // it.
-        requestWindowFeature(1);
+        // The title bar must be removed before setContentView, or the window rejects the request.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_full_screen_native_ad, null, false);
-        int i = R.id.fl_native_ad_place_holder;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_native_ad_place_holder);
-        // Each required view is looked up in turn; i tracks the one being looked up so the
+        int id = R.id.fl_native_ad_place_holder;
+        FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.fl_native_ad_place_holder);
+        // Each required view is looked up in turn; id tracks the one being looked up so the
         // exception below names the missing view.
         if (frameLayout != null) {
-            i = R.id.iv_close_ad;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_close_ad);
+            id = R.id.iv_close_ad;
+            ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.iv_close_ad);
             if (imageView != null) {
-                i = R.id.iv_progress;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_progress);
+                id = R.id.iv_progress;
+                ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.iv_progress);
                 if (imageView2 != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     this.binding = new DialogBinding(constraintLayout, constraintLayout, frameLayout, imageView, imageView2);
                     setContentView(constraintLayout);
                     Window window = getWindow();
                     if (window != null) {
-                        // A transparent background plus width and height of -1 (match parent) and
-                        // gravity 17 (center) make the window fill the screen.
-                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        // A transparent background, full width and height and centred gravity make
+                        // the window fill the screen.
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                         layoutParams.copyFrom(window.getAttributes());
-                        layoutParams.width = -1;
-                        layoutParams.height = -1;
-                        layoutParams.gravity = 17;
+                        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+                        layoutParams.gravity = Gravity.CENTER;
                         layoutParams.windowAnimations = R.style.dialog_animation;
                         window.setAttributes(layoutParams);
                     }
@@ -85,8 +85,8 @@ public final class FullScreenAdDialog extends Dialog {
                     getContext().getTheme().resolveAttribute(R.attr.native_ads_main_color, typedValue, true);
                     // Spins the progress icon about its own center (relative 0.5, 0.5) once per
                     // second, repeating forever, tinted with the theme's ad color.
-                    RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
-                    rotateAnimation.setRepeatCount(-1);
+                    RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+                    rotateAnimation.setRepeatCount(Animation.INFINITE);
                     rotateAnimation.setDuration(1000L);
                     rotateAnimation.setInterpolator(new LinearInterpolator());
                     ImageView imageView3 = this.binding.ivProgress;
@@ -97,7 +97,7 @@ public final class FullScreenAdDialog extends Dialog {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
