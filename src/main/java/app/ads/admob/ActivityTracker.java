@@ -13,7 +13,7 @@ implements Application.ActivityLifecycleCallbacks {
      * stored one, so callers must expect null.
      */
     public Activity currentActivity;
-    public final String tag = Intrinsics.stringPlus("Admob_", ActivityTracker.class.getSimpleName());
+    public final String tag = "Admob_" + ActivityTracker.class.getSimpleName();
 
     public void onActivityCreated(Activity activity, Bundle bundle) {
         Intrinsics.checkNotNullParameter(activity, "activity");

@@ -1,7 +1,5 @@
 package app.ads.admob;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class AdmobLogTag {
     public static final String tag;
     public static final AdmobLogTag instance;
@@ -10,6 +8,6 @@ public final class AdmobLogTag {
         // instance must be assigned before tag, which reads its class; swapping the two lines
         // would throw.
         instance = new AdmobLogTag();
-        tag = Intrinsics.stringPlus("Admob_", AdmobLogTag.instance.getClass().getSimpleName());
+        tag = "Admob_" + AdmobLogTag.instance.getClass().getSimpleName();
     }
 }

@@ -27,7 +27,6 @@ public final class AppOpenInitListener implements InitCompleteListener {
             default: {
                 AppOpenApplication application = this.owner;
                 boolean flag = this.flag;
-                int counter = AppOpenApplication.counter;
                 Intrinsics.checkNotNullParameter(application, "this$0");
                 Log.d(application.tag, "onInitializationComplete.3");
                 // The flag given at construction is passed through unchanged whichever branch
@@ -38,7 +37,6 @@ public final class AppOpenInitListener implements InitCompleteListener {
             case 1: {
                 AppOpenApplication application = this.owner;
                 boolean flag = this.flag;
-                int counter = AppOpenApplication.counter;
                 Intrinsics.checkNotNullParameter(application, "this$0");
                 Log.d(application.tag, "onInitializationComplete.2");
                 application.onAdsInitialized(flag);
@@ -49,7 +47,6 @@ public final class AppOpenInitListener implements InitCompleteListener {
         }
         AppOpenApplication application = this.owner;
         boolean flag = this.flag;
-        int counter = AppOpenApplication.counter;
         Intrinsics.checkNotNullParameter(application, "this$0");
         Log.d(application.tag, "onInitializationComplete.1");
         application.onAdsInitialized(flag);

@@ -18,7 +18,7 @@ import interstitial.LoadCallback;
  */
 public class AppOpenApplication extends Application {
     /** App-open ads shown in this process. */
-    public static int counter;
+    public static int shownCount;
 
     public final String tag = "Admob_" + AppOpenApplication.class.getSimpleName();
     public ActivityTracker tracker;
@@ -44,7 +44,7 @@ public class AppOpenApplication extends Application {
                         && ((ActivityFilter) AppOpenApplication.this).shouldSkipAppOpen(activity))) {
                     return;
                 }
-                counter++;
+                shownCount++;
                 ((AppOpenAd) ad).show(activity);
             }
         });
