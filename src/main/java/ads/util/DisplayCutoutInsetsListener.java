@@ -9,8 +9,6 @@ import android.view.WindowInsets;
 
 import adservices.ServiceRegistry;
 
-import com.google.android.gms.ads.internal.util.f_2;
-
 import java.util.Locale;
 
 public final class DisplayCutoutInsetsListener implements View.OnApplyWindowInsetsListener {
@@ -18,10 +16,9 @@ public final class DisplayCutoutInsetsListener implements View.OnApplyWindowInse
 
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        Activity activity = this.activity;
         ServiceRegistry registry = ServiceRegistry.instance;
-        StringBuilder buff = new StringBuilder();
-        if (((f_2) registry.adsState.f()).z() == null) {
+        StringBuilder rects = new StringBuilder();
+        if (registry.adsState.f().z() == null) {
             DisplayCutout displayCutout = insets.getDisplayCutout();
 
             if (displayCutout != null) {
@@ -29,21 +26,21 @@ public final class DisplayCutoutInsetsListener implements View.OnApplyWindowInse
                     String rect = String.format(
                             Locale.US,
                             "%d,%d,%d,%d",
-                            Integer.valueOf(r.left),
-                            Integer.valueOf(r.top),
-                            Integer.valueOf(r.right),
-                            Integer.valueOf(r.bottom));
-                    if (!TextUtils.isEmpty(buff)) {
-                        buff.append("|");
+                            r.left,
+                            r.top,
+                            r.right,
+                            r.bottom);
+                    if (!TextUtils.isEmpty(rects)) {
+                        rects.append("|");
                     }
-                    buff.append(rect);
+                    rects.append(rect);
                 }
-                ((f_2) registry.adsState.f()).h(buff.toString());
+                registry.adsState.f().h(rects.toString());
             } else {
-                ((f_2) registry.adsState.f()).h("");
+                registry.adsState.f().h("");
             }
         }
-        com.google.android.gms.ads.internal.util.a_2.s(false, activity);
+        com.google.android.gms.ads.internal.util.a_2.s(false, this.activity);
         return view.onApplyWindowInsets(insets);
     }
 

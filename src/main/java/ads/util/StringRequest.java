@@ -53,8 +53,7 @@ public final class StringRequest extends Request {
             }
             parsed = new String(data, charset);
         } catch (UnsupportedEncodingException e) {
-            byte[] data = response.data;
-            parsed = new String(data);
+            parsed = new String(response.data);
         }
         CacheEntry cacheEntry = HeaderParser.parseCacheHeaders(response);
         return new Response(parsed, cacheEntry);
@@ -74,13 +73,11 @@ public final class StringRequest extends Request {
 
     @Override
     public final Map<String, String> getHeaders() {
-        Map map = headers;
-        return map == null ? Collections.emptyMap() : map;
+        return headers == null ? Collections.emptyMap() : headers;
     }
 
     @Override
     public final byte[] getBody() {
-        byte[] bytes = body;
-        return bytes == null ? null : bytes;
+        return body;
     }
 }

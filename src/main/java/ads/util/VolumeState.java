@@ -8,12 +8,12 @@ public final class VolumeState {
     public float volume = 1.0F;
 
     public static float getSystemVolume(Context context) {
-        AudioManager audioManager = (AudioManager)context.getSystemService("audio");
+        AudioManager audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
         if (audioManager == null) {
             return 0.0F;
         } else {
-            int streamMaxVolume = audioManager.getStreamMaxVolume(3);
-            int streamVolume = audioManager.getStreamVolume(3);
+            int streamMaxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            int streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             return streamMaxVolume == 0 ? 0.0F : (float)streamVolume / (float)streamMaxVolume;
         }
     }

@@ -28,7 +28,7 @@ public class WebViewCompat {
 
   public static final boolean isRootOrSystem() {
     int uid = android.os.Process.myUid();
-    return uid == 0 || uid == 1000;
+    return uid == 0 || uid == android.os.Process.SYSTEM_UID;
   }
 
     public boolean configureWebSettings(Context context, WebSettings settings) {
