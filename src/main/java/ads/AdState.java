@@ -20,7 +20,6 @@ public final class AdState {
 
     public static final String resolveString(Context context, int id) {
         // Throws if id is not a string resource.
-        String string = context.getResources().getString(id);
-        return string;
+        return context.getResources().getString(id);
     }
 }

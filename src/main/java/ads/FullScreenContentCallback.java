@@ -22,9 +22,8 @@ public final class FullScreenContentCallback extends AdCallback {
         AdState.fullScreenShowing = false;
         AdState.adShowing = false;
 
-        AdEventListener eventListener = listener;
         // Mask 1 makes the listener receive onAdClosed(false).
-        AdEventListener.Defaults.onAdClosedDefaults(eventListener, false, 1, null);
+        AdEventListener.Defaults.onAdClosedDefaults(listener, false, 1, null);
     }
 
     @Override

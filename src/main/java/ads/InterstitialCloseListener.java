@@ -16,7 +16,7 @@ public final class InterstitialCloseListener implements AdEventListener {
 
     public final boolean reloadOnClose;
     public final Function1<Boolean, Unit> onResult;
-    public final FragmentActivity fragment;
+    public final FragmentActivity activity;
 
     @Override
     public void onAdClosed(boolean reload) {
@@ -32,7 +32,7 @@ public final class InterstitialCloseListener implements AdEventListener {
         if (!reloadOnClose) {
             Log.e(AdManager.TAG, "onAdClosed: Load New Ad");
             // 6 is the default-argument mask for the call.
-            AdManager.loadInterstitial(AdManager.INSTANCE, fragment, false, null, 6);
+            AdManager.loadInterstitial(AdManager.INSTANCE, activity, false, null, 6);
         }
     }
 
@@ -45,12 +45,12 @@ public final class InterstitialCloseListener implements AdEventListener {
     public void onNativeAdLoaded(NativeAd nativeAds) {
     }
 
-    public InterstitialCloseListener(Function1<? super Boolean, Unit> onResult, boolean reloadOnClose, FragmentActivity r) {
+    public InterstitialCloseListener(Function1<? super Boolean, Unit> onResult, boolean reloadOnClose, FragmentActivity activity) {
         super();
         // The unchecked cast holds, since a consumer of any supertype of Boolean accepts a
         // Boolean.
         this.onResult = (Function1<Boolean, Unit>) onResult;
         this.reloadOnClose = reloadOnClose;
-        this.fragment = r;
+        this.activity = activity;
     }
 }

@@ -14,7 +14,7 @@ public final class JsonParser implements NativeAd.NativeAdParser, JsonUtils.Json
     public static final JsonParser lenientParser = new JsonParser(1);
 
     // The variant number is not used by this class.
-    public JsonParser(int i) {}
+    public JsonParser(int variant) {}
 
     @Override
     public Object parse(JsonReader reader) throws IOException {

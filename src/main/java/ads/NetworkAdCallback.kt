@@ -34,9 +34,9 @@ class NetworkAdCallback(val activity: Activity) :
         // is retried.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val network = connectivityManager.activeNetwork
-            val activeNetwork = connectivityManager.getNetworkCapabilities(network)
+            val capabilities = connectivityManager.getNetworkCapabilities(network)
             isConnected =
-                activeNetwork != null && activeNetwork.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         } else {
             try {
                 val activeNetwork = connectivityManager.activeNetworkInfo
