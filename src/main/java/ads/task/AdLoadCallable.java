@@ -173,7 +173,7 @@ public final class AdLoadCallable implements Callable {
                 {
                     s1_2 source = (s1_2) payload;
                     Context remoteContext = RemoteContexts.resolve(source.e);
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList granted = new ArrayList();
 
                     try {
                         // A missing package yields the empty list and not an exception.
@@ -187,14 +187,14 @@ public final class AdLoadCallable implements Callable {
 
                                 if ((packageInfo.requestedPermissionsFlags[i] & PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0) {
 
-                                    arrayList.add(packageInfo.requestedPermissions[i]);
+                                    granted.add(packageInfo.requestedPermissions[i]);
                                 }
                             }
                         }
 
-                        return arrayList;
+                        return granted;
                     } catch (PackageManager.NameNotFoundException e) {
-                        return arrayList;
+                        return granted;
                     }
 
                 }
@@ -307,7 +307,7 @@ public final class AdLoadCallable implements Callable {
 
                     String language = locale.getLanguage();
 
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList languages = new ArrayList();
 
                     // LocaleList exists only from API 24 on. Older devices report an empty
                     // language list.
@@ -316,7 +316,7 @@ public final class AdLoadCallable implements Callable {
                         LocaleList localeList = LocaleList.getDefault();
 
                         for(int i = 0; i < localeList.size(); ++i) {
-                            arrayList.add(localeList.get(i).getLanguage());
+                            languages.add(localeList.get(i).getLanguage());
                         }
                     }
 
@@ -386,7 +386,7 @@ public final class AdLoadCallable implements Callable {
                     String model= Build.MODEL;
                     long totalMemory = ServiceRegistry.instance.deviceUtil.getTotalMemory();
 
-                    return new j4_2(canOpenMaps, canOpenWeb, country, emulator, isWearable, isTablet, language, arrayList, market, playStore, fingerprint, defaultBrowserPreferred, model, totalMemory);
+                    return new j4_2(canOpenMaps, canOpenWeb, country, emulator, isWearable, isTablet, language, languages, market, playStore, fingerprint, defaultBrowserPreferred, model, totalMemory);
 
 
                 }
