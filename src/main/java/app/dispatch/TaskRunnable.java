@@ -129,183 +129,183 @@ public final class TaskRunnable implements Runnable {
      * This constructor and several others store their two arguments swapped, second before first;
      * run() reads each kind in the order its constructor used.
      */
-    public TaskRunnable(WebView q, String r) {
-        this.second = q;
-        this.first = r;
+    public TaskRunnable(WebView webView, String url) {
+        this.second = webView;
+        this.first = url;
         this.kind = 16;
     }
 
-    public TaskRunnable(ContinuationListener q, Task r) {
-        this.first = q;
-        this.second = r;
+    public TaskRunnable(ContinuationListener listener, Task task) {
+        this.first = listener;
+        this.second = task;
         this.kind = 26;
     }
 
-    public TaskRunnable(BillingClientImpl q, BillingResult r) {
-        this.second = q;
-        this.first = r;
+    public TaskRunnable(BillingClientImpl client, BillingResult result) {
+        this.second = client;
+        this.first = result;
         this.kind = 0;
     }
 
-    public TaskRunnable(BackgroundController q, Drawable r) {
-        this.second = q;
-        this.first = r;
+    public TaskRunnable(BackgroundController controller, Drawable background) {
+        this.second = controller;
+        this.first = background;
         this.kind = 1;
     }
 
-    public TaskRunnable(DelegateHolder q, String r) {
-        this.second = q;
-        this.first = r;
+    public TaskRunnable(DelegateHolder consumerHolder, String value) {
+        this.second = consumerHolder;
+        this.first = value;
         this.kind = 3;
     }
 
-    public TaskRunnable(DelegateHolder q, VideoFormat r) {
-        this.first = q;
-        this.second = r;
+    public TaskRunnable(DelegateHolder playerHolder, VideoFormat format) {
+        this.first = playerHolder;
+        this.second = format;
         this.kind = 5;
     }
 
-    public TaskRunnable(PendingLoad q, AdExecutorService r) {
-        this.second = q;
-        this.first = r;
+    public TaskRunnable(PendingLoad load, AdExecutorService executor) {
+        this.second = load;
+        this.first = executor;
         this.kind = 2;
     }
 
-    public TaskRunnable(com.google.android.gms.internal.ads.o_2 q, View r) {
-        this.first = q;
-        this.second = r;
+    public TaskRunnable(com.google.android.gms.internal.ads.o_2 fetcher, View view) {
+        this.first = fetcher;
+        this.second = view;
         this.kind = 6;
     }
 
-    public TaskRunnable(LoadCallbacks q, IOException r) {
-        this.first = q;
-        this.second = r;
+    public TaskRunnable(LoadCallbacks callbacks, IOException error) {
+        this.first = callbacks;
+        this.second = error;
         this.kind = 4;
     }
 
-    public TaskRunnable(u0_2 q, String r) {
-        this.second = q;
-        this.first = r;
+    public TaskRunnable(u0_2 webViewHolder, String html) {
+        this.second = webViewHolder;
+        this.first = html;
         this.kind = 7;
     }
 
-    public TaskRunnable(o1_2 q, Bitmap r) {
-        this.second = q;
-        this.first = r;
+    public TaskRunnable(o1_2 collector, Bitmap screenshot) {
+        this.second = collector;
+        this.first = screenshot;
         this.kind = 8;
     }
 
-    public TaskRunnable(WebViewEventDispatcher q, Map r) {
-        this.second = q;
-        this.first = r;
+    public TaskRunnable(WebViewEventDispatcher dispatcher, Map cacheInfo) {
+        this.second = dispatcher;
+        this.first = cacheInfo;
         this.kind = 9;
     }
 
-    public TaskRunnable(j2_2 q, Map r) {
-        this.second = q;
-        this.first = r;
+    public TaskRunnable(j2_2 videoHandler, Map command) {
+        this.second = videoHandler;
+        this.first = command;
         this.kind = 10;
     }
 
-    public TaskRunnable(f2_2 q, JSONObject r) {
-        this.second = q;
-        this.first = r;
+    public TaskRunnable(f2_2 webView, JSONObject activeViewInfo) {
+        this.second = webView;
+        this.first = activeViewInfo;
         this.kind = 11;
     }
 
-    public TaskRunnable(ListenerDispatcher q, w1_2 r) {
-        this.second = q;
-        this.first = r;
+    public TaskRunnable(ListenerDispatcher dispatcher, w1_2 listener) {
+        this.second = dispatcher;
+        this.first = listener;
         this.kind = 12;
     }
 
-    public TaskRunnable(ValueChain q, AdError r) {
-        this.second = q;
-        this.first = r;
+    public TaskRunnable(ValueChain chain, AdError error) {
+        this.second = chain;
+        this.first = error;
         this.kind = 13;
     }
 
-    public TaskRunnable(h1_2 q, AdError r) {
-        this.second = q;
-        this.first = r;
+    public TaskRunnable(h1_2 holder, AdError error) {
+        this.second = holder;
+        this.first = error;
         this.kind = 14;
     }
 
     /**
      * The tag only picks this overload for kind 15; its value is not stored.
      */
-    public TaskRunnable(h1_2 q, AdError r, OverloadTag a) {
-        this.second = q;
-        this.first = r;
+    public TaskRunnable(h1_2 holder, AdError error, OverloadTag tag) {
+        this.second = holder;
+        this.first = error;
         this.kind = 15;
     }
 
-    public TaskRunnable(RequestQueueHolder q, QueuedRequest r) {
-        this.first = q;
-        this.second = r;
+    public TaskRunnable(RequestQueueHolder requestQueue, QueuedRequest request) {
+        this.first = requestQueue;
+        this.second = request;
         this.kind = 18;
     }
 
-    public TaskRunnable(Future q, SettableResult r) {
-        this.second = q;
-        this.first = r;
+    public TaskRunnable(Future future, SettableResult result) {
+        this.second = future;
+        this.first = result;
         this.kind = 17;
     }
 
-    public TaskRunnable(ErrorRelay q, Exception r) {
-        this.second = q;
-        this.first = r;
+    public TaskRunnable(ErrorRelay relay, Exception error) {
+        this.second = relay;
+        this.first = error;
         this.kind = 19;
     }
 
     /**
      * Takes the same arguments as kind 26; the tag selects the success-only continuation path.
      */
-    public TaskRunnable(ContinuationListener q, Task r, OverloadTag a) {
-        this.first = q;
-        this.second = r;
+    public TaskRunnable(ContinuationListener listener, Task task, OverloadTag tag) {
+        this.first = listener;
+        this.second = task;
         this.kind = 27;
     }
 
-    public TaskRunnable(ExtractionStarter q, Bundle r) {
-        this.second = q;
-        this.first = r;
+    public TaskRunnable(ExtractionStarter starter, Bundle extras) {
+        this.second = starter;
+        this.first = extras;
         this.kind = 28;
     }
 
-    public TaskRunnable(MeasurementBinder q, AppMetadata r) {
-        this.first = q;
-        this.second = r;
+    public TaskRunnable(MeasurementBinder binder, AppMetadata metadata) {
+        this.first = binder;
+        this.second = metadata;
         this.kind = 20;
     }
 
-    public TaskRunnable(DefaultParamsSetter q, Bundle r) {
-        this.second = q;
-        this.first = r;
+    public TaskRunnable(DefaultParamsSetter setter, Bundle defaultParams) {
+        this.second = setter;
+        this.first = defaultParams;
         this.kind = 21;
     }
 
-    public TaskRunnable(ServiceConnectionManager q, ScreenInfo r) {
-        this.first = q;
-        this.second = r;
+    public TaskRunnable(ServiceConnectionManager manager, ScreenInfo screen) {
+        this.first = manager;
+        this.second = screen;
         this.kind = 22;
     }
 
-    public TaskRunnable(ServiceConnectionCallback q, ComponentName r) {
-        this.first = q;
-        this.second = r;
+    public TaskRunnable(ServiceConnectionCallback callback, ComponentName componentName) {
+        this.first = callback;
+        this.second = componentName;
         this.kind = 23;
     }
 
-    public TaskRunnable(AppMeasurementDynamiteService q, androidx.appcompat.widget.n_2 r) {
-        this.first = q;
-        this.second = r;
+    public TaskRunnable(AppMeasurementDynamiteService service, androidx.appcompat.widget.n_2 receiver) {
+        this.first = service;
+        this.second = receiver;
         this.kind = 24;
     }
 
-    public TaskRunnable(AppMeasurementDynamiteService q, EventInterceptorProxy r) {
-        this.first = q;
-        this.second = r;
+    public TaskRunnable(AppMeasurementDynamiteService service, EventInterceptorProxy eventInterceptor) {
+        this.first = service;
+        this.second = eventInterceptor;
         this.kind = 25;
     }
 
