@@ -279,9 +279,9 @@ public final class TaskRunnable implements Runnable {
         this.kind = 20;
     }
 
-    public TaskRunnable(DefaultParamsSetter setter, Bundle defaultParams) {
+    public TaskRunnable(DefaultParamsSetter setter, Bundle params) {
         this.second = setter;
-        this.first = defaultParams;
+        this.first = params;
         this.kind = 21;
     }
 
@@ -313,38 +313,38 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                BillingClientImpl q = (BillingClientImpl) this.second;
+                BillingClientImpl client = (BillingClientImpl) this.second;
                 BillingResult response = (BillingResult) this.first;
-                q.purchasesUpdatedListener.onPurchasesUpdated(response, null);
+                client.purchasesUpdatedListener.onPurchasesUpdated(response, null);
                 break;
             }
             case 1: {
-                BackgroundController q = (BackgroundController) this.second;
+                BackgroundController controller = (BackgroundController) this.second;
                 Drawable drawable = (Drawable) this.first;
-                q.host.dialog.getWindow().setBackgroundDrawable(drawable);
+                controller.host.dialog.getWindow().setBackgroundDrawable(drawable);
                 break;
             }
             case 2: {
-                PendingLoad q = (PendingLoad) this.second;
+                PendingLoad load = (PendingLoad) this.second;
                 ExecutorService executor = (AdExecutorService) this.first;
-                Objects.requireNonNull(q);
+                Objects.requireNonNull(load);
                 AdRuntime runtime = AdRuntime.INSTANCE;
                 // The first time a load is seen it is only registered; only an already registered
                 // load is run on the executor.
-                if (!runtime.loadRegistry.isRegistered(q.context, q.key, q.request)) {
-                    runtime.loadRegistry.register(q.context, q.key, q.request);
+                if (!runtime.loadRegistry.isRegistered(load.context, load.key, load.request)) {
+                    runtime.loadRegistry.register(load.context, load.key, load.request);
                     break;
                 } else {
-                    executor.execute(new PendingLoadRunnable(q, 1));
+                    executor.execute(new PendingLoadRunnable(load, 1));
                     break;
                 }
             }
             case 3: {
-                DelegateHolder q = (DelegateHolder) this.second;
-                String str = (String) this.first;
-                ValueConsumer consumer = (ValueConsumer) q.delegate;
+                DelegateHolder holder = (DelegateHolder) this.second;
+                String value = (String) this.first;
+                ValueConsumer consumer = (ValueConsumer) holder.delegate;
                 int i = DeviceInfo.sdkVersion;
-                consumer.accept(str);
+                consumer.accept(value);
                 break;
             }
             case 4: {
@@ -372,14 +372,14 @@ public final class TaskRunnable implements Runnable {
                 // Metadata is sent only when the flag is on and both a dispatcher and a format
                 // exist; otherwise the run does nothing.
                 if (registry.values.get(flag).booleanValue() && dispatcher != null && format != null) {
-                    HashMap m = new HashMap();
-                    m.put("frameRate", String.valueOf(format.frameRate));
-                    m.put("bitRate", String.valueOf(format.bitrate));
-                    m.put("resolution", format.width + "x" + format.height);
-                    m.put("videoMime", format.containerMimeType);
-                    m.put("videoSampleMime", format.sampleMimeType);
-                    m.put("videoCodec", format.codecs);
-                    dispatcher.dispatchEvent("onMetadataEvent", m);
+                    HashMap metadata = new HashMap();
+                    metadata.put("frameRate", String.valueOf(format.frameRate));
+                    metadata.put("bitRate", String.valueOf(format.bitrate));
+                    metadata.put("resolution", format.width + "x" + format.height);
+                    metadata.put("videoMime", format.containerMimeType);
+                    metadata.put("videoSampleMime", format.sampleMimeType);
+                    metadata.put("videoCodec", format.codecs);
+                    dispatcher.dispatchEvent("onMetadataEvent", metadata);
                     break;
                 }
                 break;
@@ -423,31 +423,31 @@ public final class TaskRunnable implements Runnable {
                             fetcher.t.l(snapshot);
                         }
                     }
-                } catch (Exception e2) {
-                    AdLog.error("Exception in fetchContentOnUIThread", e2);
+                } catch (Exception e) {
+                    AdLog.error("Exception in fetchContentOnUIThread", e);
                     s1_2 reporting = AdRuntime.INSTANCE.errorReporting;
-                    j1_2.d(reporting.e, reporting.f_4).b(e2, "ContentFetchTask.fetchContent");
+                    j1_2.d(reporting.e, reporting.f_4).b(e, "ContentFetchTask.fetchContent");
                 }
                 break;
             }
             case 7: {
-                u0_2 q = (u0_2) this.second;
-                String str2 = (String) this.first;
-                q.q.loadData(str2, "text/html", "UTF-8");
+                u0_2 webViewHolder = (u0_2) this.second;
+                String html = (String) this.first;
+                webViewHolder.q.loadData(html, "text/html", "UTF-8");
                 break;
             }
             case 8: {
-                o1_2 q = (o1_2) this.second;
+                o1_2 collector = (o1_2) this.second;
                 Bitmap bitmap = (Bitmap) this.first;
-                q.getClass();
+                collector.getClass();
                 ByteData emptyData = ByteData.EMPTY;
                 ByteDataOutput output = new ByteDataOutput(128);
                 // PNG is lossless, so the quality argument 0 has no effect on the output.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 0, output);
                 // The report is changed only under h, so images added from several runs do not
                 // interleave.
-                synchronized (q.h) {
-                    MessageBuilder report = q.a;
+                synchronized (collector.h) {
+                    MessageBuilder report = collector.a;
                     MessageBuilder image = ImageEntry.newBuilder();
                     ByteData imageData = output.toByteData();
                     // Each change to a builder is preceded by this check, so a pending copy is
@@ -477,21 +477,21 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 9: {
-                WebViewEventDispatcher q = (WebViewEventDispatcher) this.second;
-                Map map = (Map) this.first;
+                WebViewEventDispatcher dispatcher = (WebViewEventDispatcher) this.second;
+                Map cacheInfo = (Map) this.first;
                 int i = e2_2.L;
-                q.dispatchEvent("onGcacheInfoEvent", map);
+                dispatcher.dispatchEvent("onGcacheInfoEvent", cacheInfo);
                 break;
             }
             case 10: {
-                j2_2 q = (j2_2) this.second;
-                Map map2 = (Map) this.first;
-                q.q.x("pubVideoCmd", map2);
+                j2_2 videoHandler = (j2_2) this.second;
+                Map command = (Map) this.first;
+                videoHandler.q.x("pubVideoCmd", command);
                 break;
             }
             case 11: {
-                f2_2 q = (f2_2) this.second;
-                q.D("AFMA_updateActiveView", (JSONObject) this.first);
+                f2_2 webView = (f2_2) this.second;
+                webView.D("AFMA_updateActiveView", (JSONObject) this.first);
                 break;
             }
             case 12: {
@@ -504,40 +504,38 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 13: {
-                ValueChain q = (ValueChain) this.second;
+                ValueChain chain = (ValueChain) this.second;
                 AdError error = (AdError) this.first;
-                h4_2 holder = (h4_2) q.current;
+                h4_2 holder = (h4_2) chain.current;
                 AdFailureListener failureListener = (AdFailureListener) holder.d.t;
                 failureListener.onFailure(error);
                 break;
             }
             case 14: {
-                h1_2 q = (h1_2) this.second;
-                AdError error2 = (AdError) this.first;
-                l4_2 holder = (l4_2) q.t;
-                holder.d.D(error2);
+                h1_2 holder = (h1_2) this.second;
+                AdError error = (AdError) this.first;
+                ((l4_2) holder.t).d.D(error);
                 break;
             }
             case 15: {
-                h1_2 q = (h1_2) this.second;
-                AdError error2 = (AdError) this.first;
-                w4_2 holder = (w4_2) q.t;
-                holder.e.D(error2);
+                h1_2 holder = (h1_2) this.second;
+                AdError error = (AdError) this.first;
+                ((w4_2) holder.t).e.D(error);
                 break;
             }
             case 16: {
-                WebView wv = (WebView) this.second;
-                wv.loadUrl((String) this.first);
+                WebView webView = (WebView) this.second;
+                webView.loadUrl((String) this.first);
                 break;
             }
             case 17: {
                 Future future = (Future) this.second;
                 Throwable failure = null;
-                SettableResult q = (SettableResult) this.first;
+                SettableResult result = (SettableResult) this.first;
                 // A future that already knows its failure cause sets it directly without calling
                 // the getter below.
                 if (future instanceof FailureAwareFuture && (failure = ((FailureAwareFuture) future).failureCause()) != null) {
-                    q.setException(failure);
+                    result.setException(failure);
                     break;
                 } else {
                     Object value;
@@ -545,22 +543,22 @@ public final class TaskRunnable implements Runnable {
                         value = s8_2.r((Future) this.second);
                     } catch (ExecutionException e) {
                         failure = e.getCause();
-                        q.setException(failure);
+                        result.setException(failure);
                         break;
                     } catch (RuntimeException | Error e) {
                         failure = e;
-                        q.setException(failure);
+                        result.setException(failure);
                         break;
                     }
                     // Reached only when the getter returned normally.
-                    q.set(value);
+                    result.set(value);
                     break;
                 }
             }
             case 18: {
                 RequestQueueHolder requestQueue = (RequestQueueHolder) this.first;
-                QueuedRequest handler = (QueuedRequest) this.second;
-                QueuedRequest handler1 = handler;
+                QueuedRequest request = (QueuedRequest) this.second;
+                QueuedRequest handler1 = request;
                 try {
                     requestQueue.queue.put(handler1);
                 } catch (InterruptedException e) {
@@ -571,95 +569,95 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 19: {
-                ErrorRelay q = (ErrorRelay) this.second;
+                ErrorRelay relay = (ErrorRelay) this.second;
                 Exception e3 = (Exception) this.first;
                 Exception exception = e3;
-                Object obj2 = q.target;
+                Object obj2 = relay.target;
                 int i3 = DeviceInfo.sdkVersion;
                 ((ErrorConsumer) obj2).onError(exception);
                 break;
             }
             case 20: {
-                MeasurementBinder q = (MeasurementBinder) this.first;
-                AppMetadata q2 = (AppMetadata) this.second;
-                q.manager.ensureReady();
-                MeasurementManager u = q.manager;
-                u.worker().checkOnThread();
-                u.checkInitialized();
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(q2.packageName);
-                u.registerApp(q2);
+                MeasurementBinder binder = (MeasurementBinder) this.first;
+                AppMetadata metadata = (AppMetadata) this.second;
+                binder.manager.ensureReady();
+                MeasurementManager manager = binder.manager;
+                manager.worker().checkOnThread();
+                manager.checkInitialized();
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(metadata.packageName);
+                manager.registerApp(metadata);
                 break;
             }
             case 21: {
-                DefaultParamsSetter q = (DefaultParamsSetter) this.second;
-                Bundle bundle = (Bundle) this.first;
-                if (bundle == null) {
-                    ((com.google.android.gms.measurement.internal.d_2) q.host).s().w.b(new Bundle());
+                DefaultParamsSetter setter = (DefaultParamsSetter) this.second;
+                Bundle params = (Bundle) this.first;
+                if (params == null) {
+                    ((com.google.android.gms.measurement.internal.d_2) setter.host).s().w.b(new Bundle());
                 } else {
-                    Bundle defaults = ((com.google.android.gms.measurement.internal.d_2) q.host).s().w.a();
-                    Iterator keys = bundle.keySet().iterator();
+                    Bundle defaults = ((com.google.android.gms.measurement.internal.d_2) setter.host).s().w.a();
+                    Iterator keys = params.keySet().iterator();
 
                     finished:
                     while (true) {
                         while (true) {
                             if (!keys.hasNext()) {
-                                ((com.google.android.gms.measurement.internal.d_2) q.host).z();
-                                int j = ((com.google.android.gms.measurement.internal.d_2) q.host).g.j();
+                                ((com.google.android.gms.measurement.internal.d_2) setter.host).z();
+                                int limit = ((com.google.android.gms.measurement.internal.d_2) setter.host).g.j();
                                 // Defaults beyond the limit are dropped in sorted key order, so
                                 // the same keys survive each time: with a limit of 2 and keys a,
                                 // b, c, only c is removed.
-                                if (defaults.size() > j) {
-                                    int k = 0;
+                                if (defaults.size() > limit) {
+                                    int count = 0;
                                     Iterator it = (new TreeSet(defaults.keySet())).iterator();
 
                                     while (it.hasNext()) {
                                         String name = (String) it.next();
-                                        ++k;
-                                        if (k > j) {
+                                        ++count;
+                                        if (count > limit) {
                                             defaults.remove(name);
                                         }
                                     }
 
-                                    com.google.android.gms.measurement.internal.f_2 util3 = ((com.google.android.gms.measurement.internal.d_2) q.host).z();
+                                    com.google.android.gms.measurement.internal.f_2 util = ((com.google.android.gms.measurement.internal.d_2) setter.host).z();
                                     // Error code 26 reports an over-limit set; code 27 below
                                     // reports a value of an unsupported type.
-                                    util3.x(q.errorCallback, null, 26, null, null, 0);
-                                    ((com.google.android.gms.measurement.internal.d_2) q.host).b0().l.a("Too many default event parameters set. Discarding beyond event parameter limit");
+                                    util.x(setter.errorCallback, null, 26, null, null, 0);
+                                    ((com.google.android.gms.measurement.internal.d_2) setter.host).b0().l.a("Too many default event parameters set. Discarding beyond event parameter limit");
                                 }
 
-                                ((com.google.android.gms.measurement.internal.d_2) q.host).s().w.b(defaults);
-                                ServiceConnectionManager x = ((com.google.android.gms.measurement.internal.d_2) q.host).x();
-                                x.checkOnWorkerThread();
-                                x.checkInitialized();
-                                AppMetadata o = x.buildAppMetadata(false);
-                                x.runWithService(new DefaultParamsUpload(x, o, defaults));
+                                ((com.google.android.gms.measurement.internal.d_2) setter.host).s().w.b(defaults);
+                                ServiceConnectionManager connectionManager = ((com.google.android.gms.measurement.internal.d_2) setter.host).x();
+                                connectionManager.checkOnWorkerThread();
+                                connectionManager.checkInitialized();
+                                AppMetadata metadata = connectionManager.buildAppMetadata(false);
+                                connectionManager.runWithService(new DefaultParamsUpload(connectionManager, metadata, defaults));
                                 break finished;
                             }
 
                             String key = (String) keys.next();
-                            Object value = bundle.get(key);
+                            Object value = params.get(key);
                             // Only null, String, Long and Double values are accepted; a null value
                             // removes that key from the stored defaults rather than storing it.
                             if (value == null || value instanceof String || value instanceof Long || value instanceof Double) {
                                 if (com.google.android.gms.measurement.internal.f_2.S(key)) {
-                                    ((com.google.android.gms.measurement.internal.d_2) q.host).b0().l.b("Invalid default event parameter name. Name", key);
+                                    ((com.google.android.gms.measurement.internal.d_2) setter.host).b0().l.b("Invalid default event parameter name. Name", key);
                                 } else if (value == null) {
                                     defaults.remove(key);
                                 } else {
-                                    com.google.android.gms.measurement.internal.f_2 util2 = ((com.google.android.gms.measurement.internal.d_2) q.host).z();
-                                    Objects.requireNonNull((com.google.android.gms.measurement.internal.d_2) q.host);
+                                    com.google.android.gms.measurement.internal.f_2 util = ((com.google.android.gms.measurement.internal.d_2) setter.host).z();
+                                    Objects.requireNonNull((com.google.android.gms.measurement.internal.d_2) setter.host);
                                     // The value is stored only if this check passes, with 100
                                     // passed as a bound for the parameter.
-                                    if (util2.K("param", key, 100, value)) {
-                                        ((com.google.android.gms.measurement.internal.d_2) q.host).z().y(defaults, key, value);
+                                    if (util.K("param", key, 100, value)) {
+                                        ((com.google.android.gms.measurement.internal.d_2) setter.host).z().y(defaults, key, value);
                                     }
                                 }
                             } else {
-                                if (((com.google.android.gms.measurement.internal.d_2) q.host).z().Q(value)) {
-                                    ((com.google.android.gms.measurement.internal.d_2) q.host).z().x(q.errorCallback, null, 27, null, null, 0);
+                                if (((com.google.android.gms.measurement.internal.d_2) setter.host).z().Q(value)) {
+                                    ((com.google.android.gms.measurement.internal.d_2) setter.host).z().x(setter.errorCallback, null, 27, null, null, 0);
                                 }
 
-                                ((com.google.android.gms.measurement.internal.d_2) q.host).b0().l.c("Invalid default event parameter type. Name, value", key, value);
+                                ((com.google.android.gms.measurement.internal.d_2) setter.host).b0().l.c("Invalid default event parameter type. Name, value", key, value);
                             }
                         }
                     }
@@ -667,45 +665,45 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 22: {
-                ServiceConnectionManager q = (ServiceConnectionManager) this.first;
+                ServiceConnectionManager manager = (ServiceConnectionManager) this.first;
                 ScreenInfo screen = (ScreenInfo) this.second;
-                MeasurementServiceStub service = q.service;
+                MeasurementServiceStub service = manager.service;
                 // With no bound service the screen is dropped and only logged, never queued.
                 if (service == null) {
-                    ((com.google.android.gms.measurement.internal.d_2) q.host).b0().g.a("Failed to send current screen to service");
+                    ((com.google.android.gms.measurement.internal.d_2) manager.host).b0().g.a("Failed to send current screen to service");
                 } else {
                     try {
                         if (screen == null) {
                             // A null screen is still sent, as id 0 with null name and class.
-                            service.setCurrentScreen(0L, null, null, ((com.google.android.gms.measurement.internal.d_2) q.host).a.getPackageName());
+                            service.setCurrentScreen(0L, null, null, ((com.google.android.gms.measurement.internal.d_2) manager.host).a.getPackageName());
                         } else {
-                            service.setCurrentScreen(screen.screenId, screen.screenName, screen.screenClass, ((com.google.android.gms.measurement.internal.d_2) q.host).a.getPackageName());
+                            service.setCurrentScreen(screen.screenId, screen.screenName, screen.screenClass, ((com.google.android.gms.measurement.internal.d_2) manager.host).a.getPackageName());
                         }
 
                         // Reached only after the remote call returns without a RemoteException.
-                        q.onServiceCallComplete();
+                        manager.onServiceCallComplete();
                     } catch (RemoteException e) {
-                        ((com.google.android.gms.measurement.internal.d_2) q.host).b0().g.b("Failed to send current screen to the service", e);
+                        ((com.google.android.gms.measurement.internal.d_2) manager.host).b0().g.b("Failed to send current screen to the service", e);
                     }
                 }
                 break;
             }
             case 23: {
-                ServiceConnectionCallback q = (ServiceConnectionCallback) this.first;
+                ServiceConnectionCallback callback = (ServiceConnectionCallback) this.first;
                 ComponentName componentName = (ComponentName) this.second;
-                ServiceConnectionManager.handleDisconnect(q.connectionManager, componentName);
+                ServiceConnectionManager.handleDisconnect(callback.connectionManager, componentName);
                 break;
             }
             case 24: {
-                AppMeasurementDynamiteService q = (AppMeasurementDynamiteService) this.first;
-                androidx.appcompat.widget.n_2 q5 = (androidx.appcompat.widget.n_2) this.second;
-                q.q.u().v(q5);
+                AppMeasurementDynamiteService service = (AppMeasurementDynamiteService) this.first;
+                androidx.appcompat.widget.n_2 receiver = (androidx.appcompat.widget.n_2) this.second;
+                service.q.u().v(receiver);
                 break;
             }
             case 25: {
-                AppMeasurementDynamiteService q = (AppMeasurementDynamiteService) this.first;
+                AppMeasurementDynamiteService service = (AppMeasurementDynamiteService) this.first;
                 EventInterceptorProxy eventInterceptor = (EventInterceptorProxy) this.second;
-                q.q.z().z(eventInterceptor, q.q.d());
+                service.q.z().z(eventInterceptor, service.q.d());
                 break;
             }
             case 26: {
@@ -778,15 +776,15 @@ public final class TaskRunnable implements Runnable {
                 // Any kind without its own case lands here, so only kind 28 from the
                 // ExtractionStarter constructor may reach it; a new kind without a case would cast
                 // first and second wrongly and fail here.
-                ExtractionStarter q = (ExtractionStarter) this.second;
+                ExtractionStarter starter = (ExtractionStarter) this.second;
                 Bundle extras = (Bundle) this.first;
 
-                ExtractionGate gate = q.gate;
+                ExtractionGate gate = starter.gate;
                 // Blocks until the gate answers for these extras; the loop only runs when it
                 // returns true.
                 Boolean bool = (Boolean) gate.runBlocking(new BundleGateCall(gate, extras));
                 if (bool.booleanValue()) {
-                    ExtractorLoop loop = q.extractorLoop;
+                    ExtractorLoop loop = starter.extractorLoop;
                     Objects.requireNonNull(loop);
                     TaggedLogger log = ExtractorLoop.LOG;
                     log.info("Run extractor loop");
@@ -873,13 +871,13 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 17:
                 // Only kind 17 gets a custom description, built from its pending result.
-                ValueChain d = new ValueChain(TaskRunnable.class.getSimpleName());
-                SettableResult ap = (SettableResult) this.first;
-                q5_2 e = new q5_2();
-                e.a = ap;
-                ((q5_2) d.current).b = e;
-                d.current = e;
-                return d.toString();
+                ValueChain chain = new ValueChain(TaskRunnable.class.getSimpleName());
+                SettableResult result = (SettableResult) this.first;
+                q5_2 link = new q5_2();
+                link.a = result;
+                ((q5_2) chain.current).b = link;
+                chain.current = link;
+                return chain.toString();
             default:
                 return super.toString();
         }
