@@ -74,7 +74,6 @@ import adcore.FailureAwareFuture;
 import adcore.ImageEntry;
 import adcore.ListenerDispatcher;
 import adcore.LoadCallbacks;
-import adcore.MediaLoader;
 import adcore.MessageBuilder;
 import adcore.QueuedRequest;
 import adcore.RequestQueueHolder;
@@ -348,9 +347,8 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 4: {
-                MediaLoader loader = ((LoadCallbacks) this.first).loader;
+                b2_2 player = (b2_2) ((LoadCallbacks) this.first).loader;
                 IOException err = (IOException) this.second;
-                b2_2 player = (b2_2) loader;
                 VideoEventListener listener = player.C;
                 if (listener != null) {
                     // The flag in x chooses whether the failure is reported as an exception or as
@@ -540,7 +538,7 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     Object value;
                     try {
-                        value = s8_2.r((Future) this.second);
+                        value = s8_2.r(future);
                     } catch (ExecutionException e) {
                         failure = e.getCause();
                         result.setException(failure);
@@ -558,9 +556,8 @@ public final class TaskRunnable implements Runnable {
             case 18: {
                 RequestQueueHolder requestQueue = (RequestQueueHolder) this.first;
                 QueuedRequest request = (QueuedRequest) this.second;
-                QueuedRequest handler1 = request;
                 try {
-                    requestQueue.queue.put(handler1);
+                    requestQueue.queue.put(request);
                 } catch (InterruptedException e) {
                     // put can block on the queue; on interrupt the request is dropped and the flag
                     // is restored for the caller.
@@ -570,11 +567,9 @@ public final class TaskRunnable implements Runnable {
             }
             case 19: {
                 ErrorRelay relay = (ErrorRelay) this.second;
-                Exception e3 = (Exception) this.first;
-                Exception exception = e3;
-                Object obj2 = relay.target;
+                Exception error = (Exception) this.first;
                 int i3 = DeviceInfo.sdkVersion;
-                ((ErrorConsumer) obj2).onError(exception);
+                ((ErrorConsumer) relay.target).onError(error);
                 break;
             }
             case 20: {
