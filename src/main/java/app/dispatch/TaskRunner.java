@@ -487,9 +487,9 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner(ir1 ir1Target) {
+    public TaskRunner(ir1 target) {
         this.kind = 29;
-        this.target = ir1Target;
+        this.target = target;
     }
 
     public TaskRunner(l5.s_2 target) {

@@ -70,158 +70,158 @@ public final class TaskRunner2 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskRunner2(l0_2 l0_2Var) {
+    public TaskRunner2(l0_2 target) {
         this.kind = 6;
-        this.target = l0_2Var;
+        this.target = target;
     }
 
-    public TaskRunner2(nv nvVar) {
+    public TaskRunner2(nv target) {
         this.kind = 7;
-        this.target = nvVar;
+        this.target = target;
     }
 
-    public TaskRunner2(k5.i_2 i_2Var) {
+    public TaskRunner2(k5.i_2 target) {
         this.kind = 1;
-        this.target = i_2Var;
+        this.target = target;
     }
 
-    public TaskRunner2(z1_2 z1_2Var) {
+    public TaskRunner2(z1_2 target) {
         this.kind = 8;
-        this.target = z1_2Var;
+        this.target = target;
     }
 
-    public TaskRunner2(k4_2 k4_2Var) {
+    public TaskRunner2(k4_2 target) {
         this.kind = 22;
-        this.target = k4_2Var;
+        this.target = target;
     }
 
-    public TaskRunner2(m2_2 m2_2Var) {
+    public TaskRunner2(m2_2 target) {
         this.kind = 9;
-        this.target = m2_2Var;
+        this.target = target;
     }
 
-    public TaskRunner2(c1.f_2 f_2Var) {
+    public TaskRunner2(c1.f_2 pair) {
         this.kind = 16;
-        this.target = f_2Var;
+        this.target = pair;
     }
 
-    public TaskRunner2(la1 la1Var) {
+    public TaskRunner2(la1 target) {
         this.kind = 10;
-        this.target = la1Var;
+        this.target = target;
     }
 
-    public TaskRunner2(h4_2 h4_2Var) {
+    public TaskRunner2(h4_2 target) {
         this.kind = 21;
-        this.target = h4_2Var;
+        this.target = target;
     }
 
-    public TaskRunner2(y5_2 y5_2Var) {
+    public TaskRunner2(y5_2 target) {
         this.kind = 5;
-        this.target = y5_2Var;
+        this.target = target;
     }
 
-    public TaskRunner2(mf0 mf0Var) {
+    public TaskRunner2(mf0 showTracker) {
         this.kind = 11;
-        this.target = mf0Var;
+        this.target = showTracker;
     }
 
     /**
      * Only this kind holds its target through a WeakReference, so it does not keep the r2_2 alive
      * while queued.
      */
-    public TaskRunner2(r2_2 r2_2Var) {
+    public TaskRunner2(r2_2 owner) {
         this.kind = 12;
-        this.target = new WeakReference(r2_2Var);
+        this.target = new WeakReference(owner);
     }
 
-    public TaskRunner2(b3_2 b3_2Var) {
+    public TaskRunner2(b3_2 layout) {
         this.kind = 14;
-        this.target = b3_2Var;
+        this.target = layout;
     }
 
-    public TaskRunner2(ol0 ol0Var) {
+    public TaskRunner2(ol0 target) {
         this.kind = 13;
-        this.target = ol0Var;
+        this.target = target;
     }
 
-    public TaskRunner2(TaskCompletionSource i_2Var) {
+    public TaskRunner2(TaskCompletionSource task) {
         this.kind = 3;
-        this.target = i_2Var;
+        this.target = task;
     }
 
-    public TaskRunner2(yo0 yo0Var) {
+    public TaskRunner2(yo0 worker) {
         this.kind = 15;
-        this.target = yo0Var;
+        this.target = worker;
     }
 
-    public TaskRunner2(com.google.android.gms.internal.ads.d_2 d_2Var) {
+    public TaskRunner2(com.google.android.gms.internal.ads.d_2 source) {
         this.kind = 4;
-        this.target = d_2Var;
+        this.target = source;
     }
 
-    public TaskRunner2(kq0 kq0Var) {
+    public TaskRunner2(kq0 initTracker) {
         this.kind = 17;
-        this.target = kq0Var;
+        this.target = initTracker;
     }
 
-    public TaskRunner2(sq0 sq0Var) {
+    public TaskRunner2(sq0 inspector) {
         this.kind = 18;
-        this.target = sq0Var;
+        this.target = inspector;
     }
 
-    public TaskRunner2(com.google.android.gms.ads.internal.util.f_2 f_2Var) {
+    public TaskRunner2(com.google.android.gms.ads.internal.util.f_2 target) {
         this.kind = 2;
-        this.target = f_2Var;
+        this.target = target;
     }
 
-    public TaskRunner2(or0 or0Var) {
+    public TaskRunner2(or0 target) {
         this.kind = 19;
-        this.target = or0Var;
+        this.target = target;
     }
 
-    public TaskRunner2(kw0 kw0Var) {
+    public TaskRunner2(kw0 target) {
         this.kind = 20;
-        this.target = kw0Var;
+        this.target = target;
     }
 
-    public TaskRunner2(SkuDetailsListener skuDetailsListener) {
+    public TaskRunner2(SkuDetailsListener listener) {
         this.kind = 0;
-        this.target = skuDetailsListener;
+        this.target = listener;
     }
 
-    public TaskRunner2(x4_2 x4_2Var) {
+    public TaskRunner2(x4_2 target) {
         this.kind = 24;
-        this.target = x4_2Var;
+        this.target = target;
     }
 
-    public TaskRunner2(f8.x_2 x_2Var) {
+    public TaskRunner2(f8.x_2 storage) {
         this.kind = 28;
-        this.target = x_2Var;
+        this.target = storage;
     }
 
-    public TaskRunner2(z9.c0_2.a_2 a_2Var) {
+    public TaskRunner2(z9.c0_2.a_2 intentTask) {
         this.kind = 29;
-        this.target = a_2Var;
+        this.target = intentTask;
     }
 
-    public TaskRunner2(h1_2 h1_2Var) {
+    public TaskRunner2(h1_2 target) {
         this.kind = 23;
-        this.target = h1_2Var;
+        this.target = target;
     }
 
-    public TaskRunner2(jr1 jr1Var) {
+    public TaskRunner2(jr1 initializer) {
         this.kind = 25;
-        this.target = jr1Var;
+        this.target = initializer;
     }
 
-    public TaskRunner2(es1 es1Var) {
+    public TaskRunner2(es1 target) {
         this.kind = 26;
-        this.target = es1Var;
+        this.target = target;
     }
 
-    public TaskRunner2(h5_2 h5_2Var) {
+    public TaskRunner2(h5_2 target) {
         this.kind = 27;
-        this.target = h5_2Var;
+        this.target = target;
     }
 
     @Override
