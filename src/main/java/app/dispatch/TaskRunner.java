@@ -16,7 +16,6 @@ import com.google.android.gms.internal.ads.z1_2;
 
 import f.c_2;
 
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -113,10 +112,9 @@ public final class TaskRunner implements Runnable {
                 ((ServiceWrapper) callback).delegate.onResult(BillingResults.serviceDisconnected);
                 break;
             case 2:
-                Thread.currentThread();
                 // Fails fast with NullPointerException before a() when the constructor was given
                 // null.
-                Objects.requireNonNull((l5.s_2) target);
+                Objects.requireNonNull(target);
                 ((l5.s_2) target).a();
                 break;
             case 3:
@@ -293,7 +291,7 @@ public final class TaskRunner implements Runnable {
                     // is on and w5 is off.
                     if (dl.d.c.a(to.j1).booleanValue() && !dl.d.c.a(to.w5).booleanValue() && !reporter.d) {
                         Map<String, String> event = reporter.e();
-                        ((HashMap) event).put("action", "init_finished");
+                        event.put("action", "init_finished");
                         // The new event is added to b before the loop, so it is sent along with
                         // the events queued earlier, in list order.
                         reporter.b.add(event);

@@ -22,7 +22,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.io.File;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 
@@ -252,12 +251,11 @@ public final class TaskRunner2 implements Runnable {
                 }
                 return;
             case 4:
-                y1_2 callback;
                 com.google.android.gms.internal.ads.d_2 source = (com.google.android.gms.internal.ads.d_2) this.target;
                 // The callback runs only while Y is false. requireNonNull throws
                 // NullPointerException if D was never set.
                 if (!source.Y) {
-                    callback = source.D;
+                    y1_2 callback = source.D;
                     Objects.requireNonNull(callback);
                     callback.b(source);
                     return;
@@ -266,7 +264,7 @@ public final class TaskRunner2 implements Runnable {
             case 5:
                 // The target was stored as a y5_2 but is cast to d_2, so this throws if that y5_2
                 // is not a d_2.
-                com.google.android.gms.internal.ads.d_2 released = (com.google.android.gms.internal.ads.d_2) (y5_2) this.target;
+                com.google.android.gms.internal.ads.d_2 released = (com.google.android.gms.internal.ads.d_2) this.target;
                 for (c3_2 queue : released.F) {
                     queue.m(true);
                     // A and f are cleared together, and only when A is set. m(true) runs for every
@@ -322,11 +320,11 @@ public final class TaskRunner2 implements Runnable {
                 return;
             case 14:
                 b3_2 layout = (b3_2) this.target;
-                // The spacer View is created once and reused. Its width is MATCH_PARENT (-1) and
-                // its height is 0.
+                // The spacer View is created once and reused. Its width is MATCH_PARENT and its
+                // height is 0.
                 if (layout.v == null) {
                     layout.v = new View(layout.s.getContext());
-                    layout.v.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
+                    layout.v.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
                 }
                 // Adds the view only when s is not already its parent, so a second run leaves the
                 // layout unchanged.
@@ -391,14 +389,14 @@ public final class TaskRunner2 implements Runnable {
                         dl settings = dl.d;
                         // Policy violations are logged and sent only when flag T5 is on and i is
                         // non-empty.
-                        if (((Boolean) settings.c.a(flag)).booleanValue() && !TextUtils.isEmpty(state.i)) {
+                        if (settings.c.a(flag).booleanValue() && !TextUtils.isEmpty(state.i)) {
                             str = String.valueOf(state.i);
                             f.c_2.l(str.length() != 0 ? "Policy violation data: ".concat(str) : new String("Policy violation data: "));
                             json.put("policyViolations", new JSONObject(state.i));
                         }
                         flag = to.S5;
                         // openAction and gesture are sent only when flag S5 is on.
-                        if (((Boolean) settings.c.a(flag)).booleanValue()) {
+                        if (settings.c.a(flag).booleanValue()) {
                             json.put("openAction", state.o);
                             json.put("gesture", state.k);
                         }
@@ -439,7 +437,7 @@ public final class TaskRunner2 implements Runnable {
                             try {
                                 // An IllegalStateException from reading the flag counts as
                                 // disabled.
-                                enabled = ((Boolean) to.v1.m()).booleanValue();
+                                enabled = to.v1.m().booleanValue();
                             } catch (IllegalStateException e) {
                                 enabled = false;
                             }
@@ -474,7 +472,7 @@ public final class TaskRunner2 implements Runnable {
                 return;
             case 28:
                 f8.x_2 storage = (f8.x_2) this.target;
-                for (File file : (ArrayList<File>) storage.h()) {
+                for (File file : storage.h()) {
                     File[] listFiles = file.listFiles();
                     // Entries whose listFiles() returns null are skipped.
                     if (listFiles != null) {
