@@ -2,5 +2,5 @@
 package k6;
 
 public class ab0 {
-    public l5.s_2 d;
+    public l5.AdJob d;
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.w4_2;
 import com.google.android.gms.internal.ads.w6_2;
 import com.google.android.gms.internal.ads.z1_2;
 
-import f.c_2;
+import f.AdsLogger;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -115,7 +115,7 @@ public final class TaskRunner implements Runnable {
                 // Fails fast with NullPointerException before a() when the constructor was given
                 // null.
                 Objects.requireNonNull(target);
-                ((l5.s_2) target).a();
+                ((l5.AdJob) target).run();
                 break;
             case 3:
                 ((com.google.android.gms.internal.ads.d_2) target).j();
@@ -141,18 +141,18 @@ public final class TaskRunner implements Runnable {
                 synchronized (((com.google.android.gms.internal.ads.m_2) target).s) {
                     if ((((com.google.android.gms.internal.ads.m_2) target).t) && (((com.google.android.gms.internal.ads.m_2) target).u)) {
                         ((com.google.android.gms.internal.ads.m_2) target).t = false;
-                        c_2.l("App went background");
+                        AdsLogger.info("App went background");
                         for (nf listener : ((com.google.android.gms.internal.ads.m_2) target).v) {
                             try {
                                 // Each listener has its own try/catch, so one that throws does not
                                 // stop the rest from getting b(false).
                                 listener.b(false);
                             } catch (Exception e) {
-                                c_2.o("", e);
+                                AdsLogger.error("", e);
                             }
                         }
                     } else {
-                        c_2.l("App is still foreground");
+                        AdsLogger.info("App is still foreground");
                     }
                 }
                 break;
@@ -164,7 +164,7 @@ public final class TaskRunner implements Runnable {
                         ((tn) target).q.q.E(1);
                         break;
                     } catch (RemoteException e) {
-                        c_2.r("Could not notify onAdFailedToLoad event.", e);
+                        AdsLogger.warn("Could not notify onAdFailedToLoad event.", e);
                         break;
                     }
                 }
@@ -175,7 +175,7 @@ public final class TaskRunner implements Runnable {
                         ((vn) target).q.E(1);
                         break;
                     } catch (RemoteException e) {
-                        c_2.r("Could not notify onAdFailedToLoad event.", e);
+                        AdsLogger.warn("Could not notify onAdFailedToLoad event.", e);
                         break;
                     }
                 }
@@ -187,7 +187,7 @@ public final class TaskRunner implements Runnable {
             case 11:
                 String str = (String) target;
                 int ignoredSdk = g2_2.S;
-                h0_2 tracker = j5.o_2.B.g.a();
+                h0_2 tracker = j5.SdkRegistry.instance.adsState.a();
                 // Each string is reported only when it is not already in g; this branch does not
                 // add it to g, so repeats are filtered only if the tracker adds it elsewhere.
                 if (!tracker.g.contains(str)) {
@@ -209,7 +209,7 @@ public final class TaskRunner implements Runnable {
                 source.r.execute(new TaskRunner2(source));
                 break;
             case 14:
-                ((ab0) ((vs) target).r).d.a();
+                ((ab0) ((vs) target).r).d.run();
                 break;
             case 15:
 
@@ -239,7 +239,7 @@ public final class TaskRunner implements Runnable {
                             if (templateId != 3) {
                                 if (templateId != 6) {
                                     if (templateId != 7) {
-                                        c_2.n("Wrong native template id!");
+                                        AdsLogger.error("Wrong native template id!");
                                     } else {
                                         jv templateListener = loader.n.e;
                                         if (templateListener != null) {
@@ -275,7 +275,7 @@ public final class TaskRunner implements Runnable {
                         loader.n.a.h4(loader.o.a());
                     }
                 } catch (RemoteException e) {
-                    c_2.o("RemoteException when notifyAdLoad is called", e);
+                    AdsLogger.error("RemoteException when notifyAdLoad is called", e);
                 }
                 break;
             case 18:
@@ -490,7 +490,7 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner(l5.s_2 target) {
+    public TaskRunner(l5.AdJob target) {
         this.kind = 2;
         this.target = target;
     }

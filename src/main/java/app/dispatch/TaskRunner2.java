@@ -99,7 +99,7 @@ public final class TaskRunner2 implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner2(c1.f_2 pair) {
+    public TaskRunner2(c1.ParamsDelivery pair) {
         this.kind = 16;
         this.target = pair;
     }
@@ -193,7 +193,7 @@ public final class TaskRunner2 implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner2(f8.x_2 storage) {
+    public TaskRunner2(f8.SplitStorage storage) {
         this.kind = 28;
         this.target = storage;
     }
@@ -302,7 +302,7 @@ public final class TaskRunner2 implements Runnable {
                 // The timeout report and setting t happen under the tracker's lock, so they are
                 // seen together.
                 synchronized (showTracker) {
-                    f.c_2.n("Timeout waiting for show call succeed to be called.");
+                    f.AdsLogger.error("Timeout waiting for show call succeed to be called.");
                     showTracker.d(new jk0("Timeout for show call succeed."));
                     showTracker.t = true;
                 }
@@ -338,15 +338,15 @@ public final class TaskRunner2 implements Runnable {
                 worker.c.execute(new TaskRunner(worker));
                 return;
             case 16:
-                c1.f_2 pair = (c1.f_2) this.target;
-                ((qp0) pair.s).a.a((Map) pair.r);
+                c1.ParamsDelivery pair = (c1.ParamsDelivery) this.target;
+                ((qp0) pair.receiver).a.a((Map) pair.params);
                 return;
             case 17:
                 kq0 initTracker = (kq0) this.target;
                 synchronized (initTracker) {
                     // A timeout entry is recorded only when c is still false.
                     if (!initTracker.c) {
-                        long elapsed = j5.o_2.B.j.elapsedRealtime() - initTracker.d;
+                        long elapsed = j5.SdkRegistry.instance.clock.elapsedRealtime() - initTracker.d;
                         // Narrowed to int, so a gap above Integer.MAX_VALUE wraps. For example,
                         // 3,000,000,000 becomes negative.
                         int latency = (int) elapsed;
@@ -369,17 +369,17 @@ public final class TaskRunner2 implements Runnable {
                         json.put("internalSdkVersion", state.f_4);
                         json.put("adapters", state.d.a());
                         long expiry = state.j;
-                        j5.o_2 services = j5.o_2.B;
+                        j5.SdkRegistry services = j5.SdkRegistry.instance;
                         // currentTimeMillis() is divided by 1000 before it is compared with j. For example,
                         // 1,700,000 compares as 1,700. Once expired, h is overwritten with "{}" in
                         // the state itself.
-                        if (expiry < services.j.currentTimeMillis() / 1000L) {
+                        if (expiry < services.clock.currentTimeMillis() / 1000L) {
                             state.h = "{}";
                         }
                         json.put("networkExtras", state.h);
                         json.put("adSlots", state.g());
                         json.put("appInfo", state.e.a());
-                        String str = ((com.google.android.gms.ads.internal.util.f_2) services.g.f()).n().e;
+                        String str = ((com.google.android.gms.ads.internal.util.f_2) services.adsState.f()).n().e;
                         // cld is added only when non-empty. Malformed text throws JSONException,
                         // which is caught below.
                         if (!TextUtils.isEmpty(str)) {
@@ -391,7 +391,7 @@ public final class TaskRunner2 implements Runnable {
                         // non-empty.
                         if (settings.c.a(flag).booleanValue() && !TextUtils.isEmpty(state.i)) {
                             str = String.valueOf(state.i);
-                            f.c_2.l(str.length() != 0 ? "Policy violation data: ".concat(str) : new String("Policy violation data: "));
+                            f.AdsLogger.info(str.length() != 0 ? "Policy violation data: ".concat(str) : new String("Policy violation data: "));
                             json.put("policyViolations", new JSONObject(state.i));
                         }
                         flag = to.S5;
@@ -401,8 +401,8 @@ public final class TaskRunner2 implements Runnable {
                             json.put("gesture", state.k);
                         }
                     } catch (JSONException e) {
-                        j5.o_2.B.g.e(e, "Inspector.toJson");
-                        f.c_2.r("Ad inspector encountered an error", e);
+                        j5.SdkRegistry.instance.adsState.e(e, "Inspector.toJson");
+                        f.AdsLogger.warn("Ad inspector encountered an error", e);
                     }
                 }
                 // This runs outside the state's lock.
@@ -471,25 +471,25 @@ public final class TaskRunner2 implements Runnable {
                 service.p();
                 return;
             case 28:
-                f8.x_2 storage = (f8.x_2) this.target;
-                for (File file : storage.h()) {
+                f8.SplitStorage storage = (f8.SplitStorage) this.target;
+                for (File file : storage.splitDirs()) {
                     File[] listFiles = file.listFiles();
                     // Entries whose listFiles() returns null are skipped.
                     if (listFiles != null) {
-                        f8.x_2.i(file);
-                        long version = f8.x_2.d(file, false);
-                        // When the stored version differs from b.a(), a stale.tmp file is created
+                        f8.SplitStorage.requireDirectory(file);
+                        long version = f8.SplitStorage.latestVersion(file, false);
+                        // When the stored version differs from currentVersion.get(), a stale.tmp file is created
                         // inside that version's subdirectory. A failed write is only logged.
-                        if (storage.b.a() != version) {
+                        if (storage.currentVersion.get() != version) {
                             File marker = new File(new File(file, String.valueOf(version)), "stale.tmp");
                             try {
                                 marker.createNewFile();
                             } catch (IOException e) {
-                                f8.x_2.c.b("Could not write staleness marker.");
+                                f8.SplitStorage.logger.log("Could not write staleness marker.");
                             }
                         }
                         for (File child : file.listFiles()) {
-                            f8.x_2.i(child);
+                            f8.SplitStorage.requireDirectory(child);
                         }
                     }
                 }

@@ -1,4 +1,4 @@
-// Stand-in for split-install storage (f8.x_2): a directory per split under root, holding one subdirectory per version.
+// Stand-in for split-install storage: a directory per split under root, holding one subdirectory per version.
 package f8;
 
 import android.util.Log;
@@ -7,18 +7,18 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public class x_2 {
-    public static final Logger c = message -> Log.e("SplitStorage", message);
+public class SplitStorage {
+    public static final Logger logger = message -> Log.e("SplitStorage", message);
     public final File root;
-    public final Version b;
+    public final Version currentVersion;
 
-    public x_2(File root, Version b) {
+    public SplitStorage(File root, Version currentVersion) {
         this.root = root;
-        this.b = b;
+        this.currentVersion = currentVersion;
     }
 
     /** The split directories. */
-    public List<File> h() {
+    public List<File> splitDirs() {
         List<File> dirs = new ArrayList<>();
         File[] files = root.listFiles();
         if (files != null) {
@@ -31,14 +31,14 @@ public class x_2 {
         return dirs;
     }
 
-    public static void i(File dir) {
+    public static void requireDirectory(File dir) {
         if (dir.exists() && !dir.isDirectory()) {
             throw new IllegalArgumentException(dir + " is not a directory");
         }
     }
 
     /** The highest version subdirectory of dir, -1 if none (created as 0 when create is set). */
-    public static long d(File dir, boolean create) {
+    public static long latestVersion(File dir, boolean create) {
         long version = -1;
         File[] files = dir.listFiles();
         if (files != null) {
@@ -57,10 +57,10 @@ public class x_2 {
     }
 
     public interface Version {
-        long a();
+        long get();
     }
 
     public interface Logger {
-        void b(String message);
+        void log(String message);
     }
 }

@@ -1,0 +1,22 @@
+// Stand-in for the ad SDK's logger.
+package f;
+
+import android.util.Log;
+
+public final class AdsLogger {
+    public static void info(String message) {
+        Log.i("Ads", message);
+    }
+
+    public static void error(String message) {
+        Log.e("Ads", message);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+
+    public static void warn(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+}
