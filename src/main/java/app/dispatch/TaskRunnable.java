@@ -107,6 +107,7 @@ import measurement.BundleGateCall;
 import measurement.DefaultParamsSetter;
 import measurement.MeasurementBinder;
 import measurement.MeasurementManager;
+import measurement.MeasurementResultReceiver;
 import measurement.MeasurementServiceStub;
 import measurement.ScreenInfo;
 import measurement.ServiceConnectionCallback;
@@ -296,7 +297,7 @@ public final class TaskRunnable implements Runnable {
         this.kind = 23;
     }
 
-    public TaskRunnable(AppMeasurementDynamiteService service, androidx.appcompat.widget.n_2 receiver) {
+    public TaskRunnable(AppMeasurementDynamiteService service, MeasurementResultReceiver receiver) {
         this.first = service;
         this.second = receiver;
         this.kind = 24;
@@ -691,7 +692,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 24: {
                 AppMeasurementDynamiteService service = (AppMeasurementDynamiteService) this.first;
-                androidx.appcompat.widget.n_2 receiver = (androidx.appcompat.widget.n_2) this.second;
+                MeasurementResultReceiver receiver = (MeasurementResultReceiver) this.second;
                 service.q.u().v(receiver);
                 break;
             }

@@ -57,8 +57,8 @@ import k6.yo0;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w6.h5_2;
-import w6.i5_2;
+import w6.ServiceLink;
+import w6.ServiceLinkCallback;
 
 /**
  * Runs one of many unrelated actions. Each constructor fixes kind, and run() casts target back to
@@ -198,7 +198,7 @@ public final class TaskRunner2 implements Runnable {
         this.target = storage;
     }
 
-    public TaskRunner2(z9.c0_2.a_2 intentTask) {
+    public TaskRunner2(z9.IntentDispatcher.IntentTask intentTask) {
         this.kind = 29;
         this.target = intentTask;
     }
@@ -218,7 +218,7 @@ public final class TaskRunner2 implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner2(h5_2 target) {
+    public TaskRunner2(ServiceLinkCallback target) {
         this.kind = 27;
         this.target = target;
     }
@@ -227,7 +227,7 @@ public final class TaskRunner2 implements Runnable {
     public final void run() {
         int i = 0;
         // Kind 29 has no case of its own and reaches default. Any kind that no case lists also
-        // lands there and fails the cast to z9.c0_2.a_2.
+        // lands there and fails the cast to z9.IntentDispatcher.IntentTask.
         switch (this.kind) {
             // Used as the 30000 ms timeout task in SkuDetailsFetcher. It reports serviceTimeout
             // with a null list.
@@ -465,10 +465,10 @@ public final class TaskRunner2 implements Runnable {
                 to.a(((es1) this.target).a);
                 return;
             case 27:
-                i5_2 service = ((h5_2) this.target).s;
-                // e is cleared before p() runs.
-                service.e = null;
-                service.p();
+                ServiceLink service = ((ServiceLinkCallback) this.target).link;
+                // boundService is cleared before onServiceLost() runs.
+                service.boundService = null;
+                service.onServiceLost();
                 return;
             case 28:
                 f8.SplitStorage storage = (f8.SplitStorage) this.target;
@@ -495,12 +495,12 @@ public final class TaskRunner2 implements Runnable {
                 }
                 return;
             default:
-                z9.c0_2.a_2 intentTask = (z9.c0_2.a_2) this.target;
-                String action = intentTask.a.getAction();
+                z9.IntentDispatcher.IntentTask intentTask = (z9.IntentDispatcher.IntentTask) this.target;
+                String action = intentTask.intent.getAction();
                 // 61 is the length of the two fixed pieces, 41 plus 20. A null action adds "null",
                 // 4 characters.
                 Log.w("FirebaseMessaging", new StringBuilder(String.valueOf(action).length() + 61).append("Service took too long to process intent: ").append(action).append(" App may get closed.").toString());
-                intentTask.a();
+                intentTask.finish();
                 return;
         }
     }

@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.widget.n_2;
-
+import measurement.MeasurementResultReceiver;
 import measurement.ServiceConnectionManager;
 
 public class d_2 {
@@ -94,6 +93,6 @@ public class d_2 {
     }
 
     public interface Requests {
-        void v(n_2 receiver);
+        void v(MeasurementResultReceiver receiver);
     }
 }

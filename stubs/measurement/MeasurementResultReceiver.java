@@ -1,0 +1,5 @@
+// Stand-in for a measurement result receiver.
+package measurement;
+
+public class MeasurementResultReceiver {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the connection callback of a service link.
+package w6;
+
+public class ServiceLinkCallback {
+    public ServiceLink link;
+}
