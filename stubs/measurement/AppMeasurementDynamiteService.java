@@ -1,8 +1,8 @@
-// Stand-in for measurement's dynamite service (the library's own class keeps its state private): q is the measurement host.
+// Stand-in for measurement's dynamite service (the library's own class keeps its state private): host is the measurement host.
 package measurement;
 
 import com.google.android.gms.measurement.internal.d_2;
 
 public class AppMeasurementDynamiteService {
-    public d_2 q;
+    public d_2 host;
 }

@@ -693,13 +693,13 @@ public final class TaskRunnable implements Runnable {
             case 24: {
                 AppMeasurementDynamiteService service = (AppMeasurementDynamiteService) this.first;
                 MeasurementResultReceiver receiver = (MeasurementResultReceiver) this.second;
-                service.q.u().v(receiver);
+                service.host.u().v(receiver);
                 break;
             }
             case 25: {
                 AppMeasurementDynamiteService service = (AppMeasurementDynamiteService) this.first;
                 EventInterceptorProxy eventInterceptor = (EventInterceptorProxy) this.second;
-                service.q.z().z(eventInterceptor, service.q.d());
+                service.host.z().z(eventInterceptor, service.host.d());
                 break;
             }
             case 26: {
