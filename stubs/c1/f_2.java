@@ -1,4 +1,4 @@
-// Stand-in for a pair (c1.f_2): r a parameter map, s its qp0 receiver.
+// Stand-in for a pair (c1.f_2): r a parameter map, s its MapSinkHolder receiver.
 package c1;
 
 public final class f_2 {

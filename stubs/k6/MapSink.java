@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's receiver of a parameter map (qp0.a, wp0.f).
+// Stand-in for the ad SDK's receiver of a parameter map (MapSinkHolder.sink, InitReporter.sink).
 package k6;
 
 import java.util.Map;

@@ -21,13 +21,13 @@ import java.util.Map;
 import java.util.Objects;
 
 import k6.ab0;
-import k6.dl;
+import k6.FlagSettings;
 import k6.fl0;
 import k6.hf;
 import k6.ir1;
 import k6.je0;
 import k6.jv;
-import k6.kq0;
+import k6.InitTracker;
 import k6.kw0;
 import k6.lr0;
 import k6.nf;
@@ -38,13 +38,13 @@ import k6.qd0;
 import k6.qr0;
 import k6.r01;
 import k6.sw0;
-import k6.ti0;
+import k6.InitListener;
 import k6.tn;
-import k6.to;
+import k6.Flags;
 import k6.vc;
 import k6.vn;
 import k6.vs;
-import k6.wp0;
+import k6.InitReporter;
 import k6.yo0;
 import k6.yr;
 
@@ -283,28 +283,28 @@ public final class TaskRunner implements Runnable {
                 ((yo0) target).a();
                 break;
             case 19:
-                kq0 initTask = (kq0) target;
-                wp0 reporter = initTask.l;
+                InitTracker initTask = (InitTracker) target;
+                InitReporter reporter = initTask.reporter;
                 synchronized (reporter) {
-                    // The init_finished event is sent at most once, because d is set true after
+                    // The init_finished event is sent at most once, because initFinishedSent is set true after
                     // the flush and checked under the reporter lock. It is sent only when flag j1
                     // is on and w5 is off.
-                    if (dl.d.c.a(to.j1).booleanValue() && !dl.d.c.a(to.w5).booleanValue() && !reporter.d) {
-                        Map<String, String> event = reporter.e();
+                    if (FlagSettings.instance.store.get(Flags.j1).booleanValue() && !FlagSettings.instance.store.get(Flags.w5).booleanValue() && !reporter.initFinishedSent) {
+                        Map<String, String> event = reporter.newEvent();
                         event.put("action", "init_finished");
-                        // The new event is added to b before the loop, so it is sent along with
+                        // The new event is added to events before the loop, so it is sent along with
                         // the events queued earlier, in list order.
-                        reporter.b.add(event);
-                        for (Map<String, String> queued : reporter.b) {
-                            reporter.f.a(queued);
+                        reporter.events.add(event);
+                        for (Map<String, String> queued : reporter.events) {
+                            reporter.sink.a(queued);
                         }
-                        reporter.d = true;
+                        reporter.initFinishedSent = true;
                     }
                 }
-                // b is set only after the reporter step and the Q call, so code that checks b sees
+                // finished is set only after the reporter step and the Q call, so code that checks finished sees
                 // init finished only after both are done.
-                initTask.o.Q(ti0::b);
-                initTask.b = true;
+                initTask.listeners.Q(InitListener::onInitFinished);
+                initTask.finished = true;
                 break;
             case 20:
 
@@ -450,7 +450,7 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner(kq0 target) {
+    public TaskRunner(InitTracker target) {
         this.kind = 19;
         this.target = target;
     }

@@ -28,27 +28,27 @@ import java.util.Objects;
 import k6.c3_2;
 import k6.cs1;
 import k6.df0;
-import k6.dl;
+import k6.FlagSettings;
 import k6.ei0;
-import k6.es1;
+import k6.AppContextHolder;
 import k6.jk0;
-import k6.jr1;
-import k6.kq0;
+import k6.ClientInitializer;
+import k6.InitTracker;
 import k6.kw0;
 import k6.la1;
 import k6.mf0;
 import k6.nv;
 import k6.ol0;
-import k6.oo;
+import k6.Flag;
 import k6.or0;
 import k6.pv;
-import k6.qp0;
+import k6.MapSinkHolder;
 import k6.rq0;
 import k6.sq0;
-import k6.to;
-import k6.tu;
+import k6.Flags;
+import k6.AdapterStatus;
 import k6.uq0;
-import k6.w71;
+import k6.SdkClient;
 import k6.wg0;
 import k6.y1_2;
 import k6.y5_2;
@@ -158,7 +158,7 @@ public final class TaskRunner2 implements Runnable {
         this.target = source;
     }
 
-    public TaskRunner2(kq0 initTracker) {
+    public TaskRunner2(InitTracker initTracker) {
         this.kind = 17;
         this.target = initTracker;
     }
@@ -208,12 +208,12 @@ public final class TaskRunner2 implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner2(jr1 initializer) {
+    public TaskRunner2(ClientInitializer initializer) {
         this.kind = 25;
         this.target = initializer;
     }
 
-    public TaskRunner2(es1 target) {
+    public TaskRunner2(AppContextHolder target) {
         this.kind = 26;
         this.target = target;
     }
@@ -339,19 +339,19 @@ public final class TaskRunner2 implements Runnable {
                 return;
             case 16:
                 c1.f_2 pair = (c1.f_2) this.target;
-                ((qp0) pair.s).a.a((Map) pair.r);
+                ((MapSinkHolder) pair.s).sink.a((Map) pair.r);
                 return;
             case 17:
-                kq0 initTracker = (kq0) this.target;
+                InitTracker initTracker = (InitTracker) this.target;
                 synchronized (initTracker) {
                     // A timeout entry is recorded only when c is still false.
                     if (!initTracker.c) {
-                        long elapsed = j5.o_2.B.j.elapsedRealtime() - initTracker.d;
+                        long elapsed = j5.o_2.B.j.elapsedRealtime() - initTracker.startTime;
                         // Narrowed to int, so a gap above Integer.MAX_VALUE wraps. For example,
                         // 3,000,000,000 becomes negative.
                         int latency = (int) elapsed;
-                        initTracker.n.put("com.google.android.gms.ads.MobileAds", new tu("com.google.android.gms.ads.MobileAds", false, latency, "Timeout."));
-                        initTracker.e.c(new Exception());
+                        initTracker.adapterStatuses.put("com.google.android.gms.ads.MobileAds", new AdapterStatus("com.google.android.gms.ads.MobileAds", false, latency, "Timeout."));
+                        initTracker.result.c(new Exception());
                     }
                 }
                 return;
@@ -385,18 +385,18 @@ public final class TaskRunner2 implements Runnable {
                         if (!TextUtils.isEmpty(str)) {
                             json.put("cld", new JSONObject(str));
                         }
-                        oo<Boolean> flag = to.T5;
-                        dl settings = dl.d;
+                        Flag<Boolean> flag = Flags.T5;
+                        FlagSettings settings = FlagSettings.instance;
                         // Policy violations are logged and sent only when flag T5 is on and i is
                         // non-empty.
-                        if (settings.c.a(flag).booleanValue() && !TextUtils.isEmpty(state.i)) {
+                        if (settings.store.get(flag).booleanValue() && !TextUtils.isEmpty(state.i)) {
                             str = String.valueOf(state.i);
                             f.c_2.l(str.length() != 0 ? "Policy violation data: ".concat(str) : new String("Policy violation data: "));
                             json.put("policyViolations", new JSONObject(state.i));
                         }
-                        flag = to.S5;
+                        flag = Flags.S5;
                         // openAction and gesture are sent only when flag S5 is on.
-                        if (settings.c.a(flag).booleanValue()) {
+                        if (settings.store.get(flag).booleanValue()) {
                             json.put("openAction", state.o);
                             json.put("gesture", state.k);
                         }
@@ -427,25 +427,25 @@ public final class TaskRunner2 implements Runnable {
                 ((x4_2) this.target).d.D(w6_2.m(6, null, null));
                 return;
             case 25:
-                jr1 initializer = (jr1) this.target;
-                // b is checked before and again after taking jr1.c's lock. Only the first caller
+                ClientInitializer initializer = (ClientInitializer) this.target;
+                // hasClient is checked before and again after taking ClientInitializer.initialized's lock. Only the first caller
                 // to see null inside the lock does the setup.
-                if (initializer.b == null) {
-                    synchronized (jr1.c) {
-                        if (initializer.b == null) {
+                if (initializer.hasClient == null) {
+                    synchronized (ClientInitializer.initialized) {
+                        if (initializer.hasClient == null) {
                             boolean enabled;
                             try {
                                 // An IllegalStateException from reading the flag counts as
                                 // disabled.
-                                enabled = to.v1.m().booleanValue();
+                                enabled = Flags.v1.read().booleanValue();
                             } catch (IllegalStateException e) {
                                 enabled = false;
                             }
                             if (enabled) {
                                 try {
-                                    jr1.d = new w71(initializer.a.a, "ADSHIELD", null);
-                                    // i is set to 1 only after w71 is constructed. If construction
-                                    // throws, i stays 0 and b ends up false.
+                                    ClientInitializer.client = new SdkClient(initializer.contextHolder.context, "ADSHIELD", null);
+                                    // i is set to 1 only after SdkClient is constructed. If construction
+                                    // throws, i stays 0 and hasClient ends up false.
                                     i = 1;
                                 } catch (Throwable ignored) {
                                     // the flag stays false when the client cannot be created
@@ -453,16 +453,16 @@ public final class TaskRunner2 implements Runnable {
                             } else {
                                 i = 0;
                             }
-                            initializer.b = i != 0;
-                            // c is opened only after b has been assigned.
-                            jr1.c.open();
+                            initializer.hasClient = i != 0;
+                            // initialized is opened only after hasClient has been assigned.
+                            ClientInitializer.initialized.open();
                         }
                     }
                     return;
                 }
                 return;
             case 26:
-                to.a(((es1) this.target).a);
+                Flags.initialize(((AppContextHolder) this.target).context);
                 return;
             case 27:
                 i5_2 service = ((h5_2) this.target).s;
