@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's provider of a value (fl0's ads, rq0's parts).
+// Stand-in for the ad SDK's provider of a value (NativeAdLoader's ads, InspectorState's parts).
 package k6;
 
 public interface Source {

@@ -512,13 +512,13 @@ public final class TaskRunnable implements Runnable {
             case 14: {
                 h1_2 holder = (h1_2) this.second;
                 AdError error = (AdError) this.first;
-                ((l4_2) holder.t).d.D(error);
+                ((l4_2) holder.t).d.onAdFailed(error);
                 break;
             }
             case 15: {
                 h1_2 holder = (h1_2) this.second;
                 AdError error = (AdError) this.first;
-                ((w4_2) holder.t).e.D(error);
+                ((w4_2) holder.t).e.onAdFailed(error);
                 break;
             }
             case 16: {

@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import k6.ab0;
 import k6.FlagSettings;
-import k6.fl0;
+import k6.NativeAdLoader;
 import k6.hf;
 import k6.ir1;
 import k6.je0;
@@ -30,23 +30,23 @@ import k6.jv;
 import k6.InitTracker;
 import k6.kw0;
 import k6.lr0;
-import k6.nf;
+import k6.ForegroundListener;
 import k6.o11;
-import k6.pl0;
+import k6.NativeAdListeners;
 import k6.q11;
 import k6.qd0;
 import k6.qr0;
 import k6.r01;
 import k6.sw0;
 import k6.InitListener;
-import k6.tn;
+import k6.FailedLoadNotifierHolder;
 import k6.Flags;
 import k6.vc;
-import k6.vn;
+import k6.FailedLoadNotifier;
 import k6.vs;
 import k6.InitReporter;
 import k6.yo0;
-import k6.yr;
+import k6.CustomTemplateListener;
 
 /**
  * One Runnable that dispatches on kind; each constructor fixes kind and target together, so run()
@@ -142,11 +142,11 @@ public final class TaskRunner implements Runnable {
                     if ((((com.google.android.gms.internal.ads.m_2) target).t) && (((com.google.android.gms.internal.ads.m_2) target).u)) {
                         ((com.google.android.gms.internal.ads.m_2) target).t = false;
                         c_2.l("App went background");
-                        for (nf listener : ((com.google.android.gms.internal.ads.m_2) target).v) {
+                        for (ForegroundListener listener : ((com.google.android.gms.internal.ads.m_2) target).v) {
                             try {
                                 // Each listener has its own try/catch, so one that throws does not
-                                // stop the rest from getting b(false).
-                                listener.b(false);
+                                // stop the rest from getting onForegroundChanged(false).
+                                listener.onForegroundChanged(false);
                             } catch (Exception e) {
                                 c_2.o("", e);
                             }
@@ -159,9 +159,9 @@ public final class TaskRunner implements Runnable {
             case 8:
                 // When no listener is set the event is dropped silently; a RemoteException from
                 // the listener is logged, not rethrown.
-                if (((tn) target).q.q != null) {
+                if (((FailedLoadNotifierHolder) target).notifier.listener != null) {
                     try {
-                        ((tn) target).q.q.E(1);
+                        ((FailedLoadNotifierHolder) target).notifier.listener.onAdFailedToLoad(1);
                         break;
                     } catch (RemoteException e) {
                         c_2.r("Could not notify onAdFailedToLoad event.", e);
@@ -170,9 +170,9 @@ public final class TaskRunner implements Runnable {
                 }
                 break;
             case 9:
-                if (((vn) target).q != null) {
+                if (((FailedLoadNotifier) target).listener != null) {
                     try {
-                        ((vn) target).q.E(1);
+                        ((FailedLoadNotifier) target).listener.onAdFailedToLoad(1);
                         break;
                     } catch (RemoteException e) {
                         c_2.r("Could not notify onAdFailedToLoad event.", e);
@@ -228,12 +228,12 @@ public final class TaskRunner implements Runnable {
                 break;
             case 17:
 
-                fl0 loader = (fl0) target;
+                NativeAdLoader loader = (NativeAdLoader) target;
                 Objects.requireNonNull(loader);
                 try {
                     // Template ids 1, 2, 3, 6 and 7 each go to their own listener; any other id
                     // only logs an error. A missing listener means the load is not reported.
-                    int templateId = loader.j.t();
+                    int templateId = loader.template.id();
                     if (templateId != 1) {
                         if (templateId != 2) {
                             if (templateId != 3) {
@@ -241,38 +241,38 @@ public final class TaskRunner implements Runnable {
                                     if (templateId != 7) {
                                         c_2.n("Wrong native template id!");
                                     } else {
-                                        jv templateListener = loader.n.e;
+                                        jv templateListener = loader.listeners.e;
                                         if (templateListener != null) {
                                             templateListener.x2(loader.r.a());
                                         }
                                     }
-                                } else if (loader.n.c != null) {
+                                } else if (loader.listeners.c != null) {
                                     loader.d("Google", true);
-                                    loader.n.c.t3(loader.q.a());
+                                    loader.listeners.c.t3(loader.q.a());
                                 }
                             } else {
-                                pl0 listeners = loader.n;
-                                String key = loader.j.j();
-                                // The custom listener is looked up by the key from j.j(); a null
+                                NativeAdListeners listeners = loader.listeners;
+                                String key = loader.template.customKey();
+                                // The custom listener is looked up by the key from template.customKey(); a null
                                 // result means no listener is registered for that key, and nothing
                                 // is called.
-                                yr customListener = (yr) listeners.f.getOrDefault(key, null);
+                                CustomTemplateListener customListener = (CustomTemplateListener) listeners.custom.getOrDefault(key, null);
                                 if (customListener != null) {
-                                    if (loader.j.k() != null) {
+                                    if (loader.template.k() != null) {
                                         loader.d("Google", true);
                                     }
-                                    pl0 currentListeners = loader.n;
-                                    String currentKey = loader.j.j();
-                                    ((yr) currentListeners.f.getOrDefault(currentKey, null)).M2(loader.s.a());
+                                    NativeAdListeners currentListeners = loader.listeners;
+                                    String currentKey = loader.template.customKey();
+                                    ((CustomTemplateListener) currentListeners.custom.getOrDefault(currentKey, null)).M2(loader.s.a());
                                 }
                             }
-                        } else if (loader.n.b != null) {
+                        } else if (loader.listeners.b != null) {
                             loader.d("Google", true);
-                            loader.n.b.H1(loader.p.a());
+                            loader.listeners.b.H1(loader.p.a());
                         }
-                    } else if (loader.n.a != null) {
+                    } else if (loader.listeners.a != null) {
                         loader.d("Google", true);
-                        loader.n.a.h4(loader.o.a());
+                        loader.listeners.a.h4(loader.o.a());
                     }
                 } catch (RemoteException e) {
                     c_2.o("RemoteException when notifyAdLoad is called", e);
@@ -325,7 +325,7 @@ public final class TaskRunner implements Runnable {
                 break;
             case 24:
 
-                ((l4_2) target).d.D(w6_2.m(6, null, null));
+                ((l4_2) target).d.onAdFailed(w6_2.m(6, null, null));
                 break;
             case 25:
 
@@ -338,7 +338,7 @@ public final class TaskRunner implements Runnable {
                 break;
             case 27:
 
-                ((w4_2) target).d.D(w6_2.m(6, null, null));
+                ((w4_2) target).d.onAdFailed(w6_2.m(6, null, null));
                 break;
             case 28:
 
@@ -415,12 +415,12 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner(tn target) {
+    public TaskRunner(FailedLoadNotifierHolder target) {
         this.kind = 8;
         this.target = target;
     }
 
-    public TaskRunner(vn target) {
+    public TaskRunner(FailedLoadNotifier target) {
         this.kind = 9;
         this.target = target;
     }
@@ -440,7 +440,7 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner(fl0 target) {
+    public TaskRunner(NativeAdLoader target) {
         this.kind = 17;
         this.target = target;
     }

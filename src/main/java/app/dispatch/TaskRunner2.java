@@ -27,27 +27,27 @@ import java.util.Objects;
 
 import k6.c3_2;
 import k6.cs1;
-import k6.df0;
+import k6.AdErrorListener;
 import k6.FlagSettings;
 import k6.ei0;
 import k6.AppContextHolder;
-import k6.jk0;
+import k6.AdFailureException;
 import k6.ClientInitializer;
 import k6.InitTracker;
 import k6.kw0;
-import k6.la1;
-import k6.mf0;
+import k6.CodedEventListener;
+import k6.ShowTracker;
 import k6.nv;
 import k6.ol0;
 import k6.Flag;
 import k6.or0;
-import k6.pv;
+import k6.ScriptTarget;
 import k6.MapSinkHolder;
-import k6.rq0;
-import k6.sq0;
+import k6.InspectorState;
+import k6.AdInspector;
 import k6.Flags;
 import k6.AdapterStatus;
-import k6.uq0;
+import k6.CodedEvent;
 import k6.SdkClient;
 import k6.wg0;
 import k6.y1_2;
@@ -104,7 +104,7 @@ public final class TaskRunner2 implements Runnable {
         this.target = pair;
     }
 
-    public TaskRunner2(la1 target) {
+    public TaskRunner2(CodedEventListener target) {
         this.kind = 10;
         this.target = target;
     }
@@ -119,7 +119,7 @@ public final class TaskRunner2 implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner2(mf0 showTracker) {
+    public TaskRunner2(ShowTracker showTracker) {
         this.kind = 11;
         this.target = showTracker;
     }
@@ -163,7 +163,7 @@ public final class TaskRunner2 implements Runnable {
         this.target = initTracker;
     }
 
-    public TaskRunner2(sq0 inspector) {
+    public TaskRunner2(AdInspector inspector) {
         this.kind = 18;
         this.target = inspector;
     }
@@ -295,16 +295,16 @@ public final class TaskRunner2 implements Runnable {
                 ((m2_2) this.target).a();
                 return;
             case 10:
-                ((la1) this.target).A(new uq0(3));
+                ((CodedEventListener) this.target).onEvent(new CodedEvent(3));
                 return;
             case 11:
-                mf0 showTracker = (mf0) this.target;
-                // The timeout report and setting t happen under the tracker's lock, so they are
+                ShowTracker showTracker = (ShowTracker) this.target;
+                // The timeout report and setting timedOut happen under the tracker's lock, so they are
                 // seen together.
                 synchronized (showTracker) {
                     f.c_2.n("Timeout waiting for show call succeed to be called.");
-                    showTracker.d(new jk0("Timeout for show call succeed."));
-                    showTracker.t = true;
+                    showTracker.fail(new AdFailureException("Timeout for show call succeed."));
+                    showTracker.timedOut = true;
                 }
                 return;
             case 12:
@@ -356,9 +356,9 @@ public final class TaskRunner2 implements Runnable {
                 }
                 return;
             case 18:
-                sq0 inspector = (sq0) this.target;
-                pv jsTarget = inspector.t;
-                rq0 state = inspector.s;
+                AdInspector inspector = (AdInspector) this.target;
+                ScriptTarget jsTarget = inspector.scriptTarget;
+                InspectorState state = inspector.state;
                 JSONObject json;
                 // The JSON is built under the state's lock. If a JSONException occurs, the partly
                 // filled object is still sent below.
@@ -366,19 +366,19 @@ public final class TaskRunner2 implements Runnable {
                     json = new JSONObject();
                     try {
                         json.put("platform", "ANDROID");
-                        json.put("internalSdkVersion", state.f_4);
-                        json.put("adapters", state.d.a());
-                        long expiry = state.j;
+                        json.put("internalSdkVersion", state.sdkVersion);
+                        json.put("adapters", state.adapters.a());
+                        long expiry = state.networkExtrasExpiry;
                         j5.o_2 services = j5.o_2.B;
-                        // currentTimeMillis() is divided by 1000 before it is compared with j. For example,
-                        // 1,700,000 compares as 1,700. Once expired, h is overwritten with "{}" in
+                        // currentTimeMillis() is divided by 1000 before it is compared with networkExtrasExpiry. For example,
+                        // 1,700,000 compares as 1,700. Once expired, networkExtras is overwritten with "{}" in
                         // the state itself.
                         if (expiry < services.j.currentTimeMillis() / 1000L) {
-                            state.h = "{}";
+                            state.networkExtras = "{}";
                         }
-                        json.put("networkExtras", state.h);
-                        json.put("adSlots", state.g());
-                        json.put("appInfo", state.e.a());
+                        json.put("networkExtras", state.networkExtras);
+                        json.put("adSlots", state.adSlots());
+                        json.put("appInfo", state.appInfo.a());
                         String str = ((com.google.android.gms.ads.internal.util.f_2) services.g.f()).n().e;
                         // cld is added only when non-empty. Malformed text throws JSONException,
                         // which is caught below.
@@ -387,18 +387,18 @@ public final class TaskRunner2 implements Runnable {
                         }
                         Flag<Boolean> flag = Flags.T5;
                         FlagSettings settings = FlagSettings.instance;
-                        // Policy violations are logged and sent only when flag T5 is on and i is
+                        // Policy violations are logged and sent only when flag T5 is on and policyViolations is
                         // non-empty.
-                        if (settings.store.get(flag).booleanValue() && !TextUtils.isEmpty(state.i)) {
-                            str = String.valueOf(state.i);
+                        if (settings.store.get(flag).booleanValue() && !TextUtils.isEmpty(state.policyViolations)) {
+                            str = String.valueOf(state.policyViolations);
                             f.c_2.l(str.length() != 0 ? "Policy violation data: ".concat(str) : new String("Policy violation data: "));
-                            json.put("policyViolations", new JSONObject(state.i));
+                            json.put("policyViolations", new JSONObject(state.policyViolations));
                         }
                         flag = Flags.S5;
                         // openAction and gesture are sent only when flag S5 is on.
                         if (settings.store.get(flag).booleanValue()) {
-                            json.put("openAction", state.o);
-                            json.put("gesture", state.k);
+                            json.put("openAction", state.openAction);
+                            json.put("gesture", state.gesture);
                         }
                     } catch (JSONException e) {
                         j5.o_2.B.g.e(e, "Inspector.toJson");
@@ -406,7 +406,7 @@ public final class TaskRunner2 implements Runnable {
                     }
                 }
                 // This runs outside the state's lock.
-                jsTarget.f("window.inspectorInfo", json.toString());
+                jsTarget.setJson("window.inspectorInfo", json.toString());
                 return;
             case 19:
                 ((or0) this.target).a();
@@ -415,7 +415,7 @@ public final class TaskRunner2 implements Runnable {
                 ((kw0) this.target).b();
                 return;
             case 21:
-                ((df0) ((h4_2) this.target).d.t).D(w6_2.m(4, null, null));
+                ((AdErrorListener) ((h4_2) this.target).d.t).onAdFailed(w6_2.m(4, null, null));
                 return;
             case 22:
                 ((k4_2) this.target).L4(5);
@@ -424,7 +424,7 @@ public final class TaskRunner2 implements Runnable {
                 ((w4_2) ((h1_2) this.target).t).d.N();
                 return;
             case 24:
-                ((x4_2) this.target).d.D(w6_2.m(6, null, null));
+                ((x4_2) this.target).d.onAdFailed(w6_2.m(6, null, null));
                 return;
             case 25:
                 ClientInitializer initializer = (ClientInitializer) this.target;

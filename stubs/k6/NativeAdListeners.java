@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's native ad listeners (k6.pl0), one per template; f holds the custom ones by key.
+// Stand-in for the ad SDK's native ad listeners, one per template; custom holds the custom ones by key.
 package k6;
 
 import android.os.RemoteException;
@@ -6,12 +6,12 @@ import android.os.RemoteException;
 import java.util.HashMap;
 import java.util.Map;
 
-public class pl0 {
+public class NativeAdListeners {
     public H4 a;
     public H1 b;
     public T3 c;
     public jv e;
-    public final Map<String, yr> f = new HashMap<>();
+    public final Map<String, CustomTemplateListener> custom = new HashMap<>();
 
     public interface H4 {
         void h4(Object ad) throws RemoteException;
