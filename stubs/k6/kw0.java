@@ -1,10 +1,10 @@
-// Stand-in for an ad-SDK worker (k6.kw0): b is its work, d the executor it is handed to.
+// Stand-in for an ad-SDK worker (k6.kw0) whose work is handed to its executor.
 package k6;
 
 import java.util.concurrent.Executor;
 
 public abstract class kw0 {
-    public Executor d;
+    public Executor executor;
 
-    public abstract void b();
+    public abstract void work();
 }

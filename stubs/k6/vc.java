@@ -3,5 +3,5 @@ package k6;
 
 public class vc {
     public boolean V;
-    public y1_2 E;
+    public ComponentCallback E;
 }

@@ -1,10 +1,10 @@
-// Stand-in for an ad-SDK worker (k6.yo0): a is its work, c the executor it is handed to.
+// Stand-in for an ad-SDK worker (k6.yo0) whose work is handed to its executor.
 package k6;
 
 import java.util.concurrent.Executor;
 
 public abstract class yo0 {
-    public Executor c;
+    public Executor executor;
 
-    public abstract void a();
+    public abstract void work();
 }

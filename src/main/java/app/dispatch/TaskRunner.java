@@ -20,12 +20,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import k6.ab0;
+import k6.JobOwner;
 import k6.FlagSettings;
 import k6.NativeAdLoader;
 import k6.hf;
-import k6.ir1;
-import k6.je0;
+import k6.ExclusiveJob;
+import k6.ResultTask;
 import k6.jv;
 import k6.InitTracker;
 import k6.kw0;
@@ -36,14 +36,14 @@ import k6.NativeAdListeners;
 import k6.q11;
 import k6.qd0;
 import k6.qr0;
-import k6.r01;
+import k6.ScheduledJobRunnable;
 import k6.sw0;
 import k6.InitListener;
 import k6.FailedLoadNotifierHolder;
 import k6.Flags;
 import k6.vc;
 import k6.FailedLoadNotifier;
-import k6.vs;
+import k6.JobOwnerHolder;
 import k6.InitReporter;
 import k6.yo0;
 import k6.CustomTemplateListener;
@@ -69,34 +69,34 @@ public final class TaskRunner implements Runnable {
 
     // Runs the task unless another run is already in progress.
     private final void runIfIdle() {
-        // The flag A is read and set under the lock z, so at most one runner executes ir1.j for a
+        // The flag running is read and set under the field lock, so at most one runner executes ExclusiveJob.runTask for a
         // given target at a time; a second call returns at once instead of waiting or queueing.
-        synchronized (((ir1) this.target).z) {
-            if (((ir1) this.target).A) {
+        synchronized (((ExclusiveJob) this.target).lock) {
+            if (((ExclusiveJob) this.target).running) {
                 return;
             }
-            ((ir1) this.target).A = true;
+            ((ExclusiveJob) this.target).running = true;
         }
-        // ir1.j runs outside the lock so a long run does not block other threads that only test or
+        // ExclusiveJob.runTask runs outside the lock so a long run does not block other threads that only test or
         // clear the flag.
         try {
-            // Any Exception is caught and passed to v.b with code 2023 and -1L, so a failure is
-            // reported rather than escaping run() and leaving A stuck at true.
-            ir1.j((ir1) this.target);
+            // Any Exception is caught and passed to reporter.report with code 2023 and -1L, so a failure is
+            // reported rather than escaping run() and leaving running stuck at true.
+            ExclusiveJob.runTask((ExclusiveJob) this.target);
         } catch (Exception e) {
-            ((ir1) this.target).v.b(2023, -1L, e);
+            ((ExclusiveJob) this.target).reporter.report(2023, -1L, e);
         }
-        // A is cleared only after the try/catch, so it is reset whether ir1.j returned or threw;
+        // running is cleared only after the try/catch, so it is reset whether ExclusiveJob.runTask returned or threw;
         // without this the target would stay locked out for good. Errors are not caught and would
         // skip this step.
-        synchronized (((ir1) this.target).z) {
-            ((ir1) this.target).A = false;
+        synchronized (((ExclusiveJob) this.target).lock) {
+            ((ExclusiveJob) this.target).running = false;
         }
     }
 
     @Override
     public final void run() {
-        // Kinds 0 to 28 come from the typed constructors; only the ir1 constructor sets 29, which
+        // Kinds 0 to 28 come from the typed constructors; only the ExclusiveJob constructor sets 29, which
         // reaches the default branch.
         switch (kind) {
             case 0:
@@ -209,7 +209,7 @@ public final class TaskRunner implements Runnable {
                 source.r.execute(new TaskRunner2(source));
                 break;
             case 14:
-                ((ab0) ((vs) target).r).d.a();
+                ((JobOwner) ((JobOwnerHolder) target).owner).job.a();
                 break;
             case 15:
 
@@ -217,12 +217,12 @@ public final class TaskRunner implements Runnable {
                 break;
             case 16:
 
-                je0 task = (je0) target;
-                // The check and k(TRUE) happen in one block under the task lock, so u is completed
+                ResultTask task = (ResultTask) target;
+                // The check and k(TRUE) happen in one block under the task lock, so result is completed
                 // at most once even if several runners race.
                 synchronized (task) {
-                    if (!task.u.isDone()) {
-                        task.u.k(Boolean.TRUE);
+                    if (!task.result.isDone()) {
+                        task.result.k(Boolean.TRUE);
                     }
                 }
                 break;
@@ -280,7 +280,7 @@ public final class TaskRunner implements Runnable {
                 break;
             case 18:
 
-                ((yo0) target).a();
+                ((yo0) target).work();
                 break;
             case 19:
                 InitTracker initTask = (InitTracker) target;
@@ -317,7 +317,7 @@ public final class TaskRunner implements Runnable {
             case 22:
 
                 kw0 worker = (kw0) target;
-                worker.d.execute(new TaskRunner2(worker));
+                worker.executor.execute(new TaskRunner2(worker));
                 break;
             case 23:
 
@@ -330,7 +330,7 @@ public final class TaskRunner implements Runnable {
             case 25:
 
                 m4_2 scheduled = (m4_2) target;
-                scheduled.q.f().execute(new r01(scheduled));
+                scheduled.q.f().execute(new ScheduledJobRunnable(scheduled));
                 break;
             case 26:
 
@@ -425,7 +425,7 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner(vs target) {
+    public TaskRunner(JobOwnerHolder target) {
         this.kind = 14;
         this.target = target;
     }
@@ -435,7 +435,7 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner(je0 target) {
+    public TaskRunner(ResultTask target) {
         this.kind = 16;
         this.target = target;
     }
@@ -485,7 +485,7 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner(ir1 target) {
+    public TaskRunner(ExclusiveJob target) {
         this.kind = 29;
         this.target = target;
     }

@@ -25,11 +25,11 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.Objects;
 
-import k6.c3_2;
+import k6.ReleasableQueue;
 import k6.cs1;
 import k6.AdErrorListener;
 import k6.FlagSettings;
-import k6.ei0;
+import k6.ListenerCallback;
 import k6.AppContextHolder;
 import k6.AdFailureException;
 import k6.ClientInitializer;
@@ -50,7 +50,7 @@ import k6.AdapterStatus;
 import k6.CodedEvent;
 import k6.SdkClient;
 import k6.wg0;
-import k6.y1_2;
+import k6.ComponentCallback;
 import k6.y5_2;
 import k6.yo0;
 
@@ -255,7 +255,7 @@ public final class TaskRunner2 implements Runnable {
                 // The callback runs only while Y is false. requireNonNull throws
                 // NullPointerException if D was never set.
                 if (!source.Y) {
-                    y1_2 callback = source.D;
+                    ComponentCallback callback = source.D;
                     Objects.requireNonNull(callback);
                     callback.b(source);
                     return;
@@ -265,7 +265,7 @@ public final class TaskRunner2 implements Runnable {
                 // The target was stored as a y5_2 but is cast to d_2, so this throws if that y5_2
                 // is not a d_2.
                 com.google.android.gms.internal.ads.d_2 released = (com.google.android.gms.internal.ads.d_2) this.target;
-                for (c3_2 queue : released.F) {
+                for (ReleasableQueue queue : released.F) {
                     queue.m(true);
                     // A and f are cleared together, and only when A is set. m(true) runs for every
                     // queue regardless.
@@ -311,7 +311,7 @@ public final class TaskRunner2 implements Runnable {
                 t2_2 owner = (r2_2) ((WeakReference) this.target).get();
                 // The referent may already have been collected, and then nothing runs.
                 if (owner != null) {
-                    owner.Q((ei0<wg0>) wg0::zza);
+                    owner.Q((ListenerCallback<wg0>) wg0::zza);
                     return;
                 }
                 return;
@@ -335,7 +335,7 @@ public final class TaskRunner2 implements Runnable {
                 return;
             case 15:
                 yo0 worker = (yo0) this.target;
-                worker.c.execute(new TaskRunner(worker));
+                worker.executor.execute(new TaskRunner(worker));
                 return;
             case 16:
                 c1.f_2 pair = (c1.f_2) this.target;
@@ -412,7 +412,7 @@ public final class TaskRunner2 implements Runnable {
                 ((or0) this.target).a();
                 return;
             case 20:
-                ((kw0) this.target).b();
+                ((kw0) this.target).work();
                 return;
             case 21:
                 ((AdErrorListener) ((h4_2) this.target).d.t).onAdFailed(w6_2.m(4, null, null));

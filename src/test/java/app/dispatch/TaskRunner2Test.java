@@ -61,11 +61,11 @@ public class TaskRunner2Test {
         int[] runs = {0};
         yo0 worker = new yo0() {
             @Override
-            public void a() {
+            public void work() {
                 runs[0]++;
             }
         };
-        worker.c = queued::add;
+        worker.executor = queued::add;
         new TaskRunner2(worker).run();
         assertEquals(0, runs[0]);
         queued.get(0).run();

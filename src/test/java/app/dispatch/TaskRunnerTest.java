@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import k6.ir1;
+import k6.ExclusiveJob;
 import k6.kw0;
 
 import org.junit.Test;
@@ -41,23 +41,23 @@ public class TaskRunnerTest {
 
     @Test
     public void idleJobRunsOnceAtATimeAndReportsItsError() {
-        ir1 job = new ir1();
+        ExclusiveJob job = new ExclusiveJob();
         List<Object> reports = new ArrayList<>();
-        job.v = (code, id, e) -> reports.add(Arrays.asList(code, id, e));
+        job.reporter = (code, id, e) -> reports.add(Arrays.asList(code, id, e));
         IllegalStateException error = new IllegalStateException();
         job.task = () -> {
             throw error;
         };
         new TaskRunner(job).run();
         assertEquals(Arrays.asList(Arrays.asList(2023, -1L, error)), reports);
-        assertFalse(job.A);
+        assertFalse(job.running);
 
         int[] runs = {0};
         job.task = () -> runs[0]++;
-        job.A = true;
+        job.running = true;
         new TaskRunner(job).run();
         assertEquals(0, runs[0]);
-        job.A = false;
+        job.running = false;
         new TaskRunner(job).run();
         assertEquals(1, runs[0]);
     }
@@ -75,11 +75,11 @@ public class TaskRunnerTest {
         deferred.r = queued::add;
         kw0 worker = new kw0() {
             @Override
-            public void b() {
+            public void work() {
                 ran.add("kw0");
             }
         };
-        worker.d = queued::add;
+        worker.executor = queued::add;
         new TaskRunner(deferred).run();
         new TaskRunner(worker).run();
         assertEquals(0, ran.size());

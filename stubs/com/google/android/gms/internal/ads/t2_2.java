@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's listener set (t2_2): Q applies a callback to each listener.
 package com.google.android.gms.internal.ads;
 
-import k6.ei0;
+import k6.ListenerCallback;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -9,9 +9,9 @@ import java.util.Set;
 public class t2_2<T> {
     public final Set<T> listeners = new LinkedHashSet<>();
 
-    public void Q(ei0<T> callback) {
+    public void Q(ListenerCallback<T> callback) {
         for (T listener : listeners) {
-            callback.a(listener);
+            callback.apply(listener);
         }
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for an ad-SDK component whose job is run by TaskRunner kind 14.
+package k6;
+
+public class JobOwner {
+    public l5.s_2 job;
+}
