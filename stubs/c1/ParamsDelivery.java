@@ -1,4 +1,4 @@
-// Stand-in for a pair: a parameter map and its qp0 receiver.
+// Stand-in for a pair: a parameter map and its MapSinkHolder receiver.
 package c1;
 
 public final class ParamsDelivery {

@@ -20,33 +20,33 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import k6.ab0;
-import k6.dl;
-import k6.fl0;
+import k6.JobOwner;
+import k6.FlagSettings;
+import k6.NativeAdLoader;
 import k6.hf;
-import k6.ir1;
-import k6.je0;
+import k6.ExclusiveJob;
+import k6.ResultTask;
 import k6.jv;
-import k6.kq0;
+import k6.InitTracker;
 import k6.kw0;
 import k6.lr0;
-import k6.nf;
+import k6.ForegroundListener;
 import k6.o11;
-import k6.pl0;
+import k6.NativeAdListeners;
 import k6.q11;
 import k6.qd0;
 import k6.qr0;
-import k6.r01;
+import k6.ScheduledJobRunnable;
 import k6.sw0;
-import k6.ti0;
-import k6.tn;
-import k6.to;
+import k6.InitListener;
+import k6.FailedLoadNotifierHolder;
+import k6.Flags;
 import k6.vc;
-import k6.vn;
-import k6.vs;
-import k6.wp0;
+import k6.FailedLoadNotifier;
+import k6.JobOwnerHolder;
+import k6.InitReporter;
 import k6.yo0;
-import k6.yr;
+import k6.CustomTemplateListener;
 
 /**
  * One Runnable that dispatches on kind; each constructor fixes kind and target together, so run()
@@ -69,34 +69,34 @@ public final class TaskRunner implements Runnable {
 
     // Runs the task unless another run is already in progress.
     private final void runIfIdle() {
-        // The flag A is read and set under the lock z, so at most one runner executes ir1.j for a
+        // The flag running is read and set under the field lock, so at most one runner executes ExclusiveJob.runTask for a
         // given target at a time; a second call returns at once instead of waiting or queueing.
-        synchronized (((ir1) this.target).z) {
-            if (((ir1) this.target).A) {
+        synchronized (((ExclusiveJob) this.target).lock) {
+            if (((ExclusiveJob) this.target).running) {
                 return;
             }
-            ((ir1) this.target).A = true;
+            ((ExclusiveJob) this.target).running = true;
         }
-        // ir1.j runs outside the lock so a long run does not block other threads that only test or
+        // ExclusiveJob.runTask runs outside the lock so a long run does not block other threads that only test or
         // clear the flag.
         try {
-            // Any Exception is caught and passed to v.b with code 2023 and -1L, so a failure is
-            // reported rather than escaping run() and leaving A stuck at true.
-            ir1.j((ir1) this.target);
+            // Any Exception is caught and passed to reporter.report with code 2023 and -1L, so a failure is
+            // reported rather than escaping run() and leaving running stuck at true.
+            ExclusiveJob.runTask((ExclusiveJob) this.target);
         } catch (Exception e) {
-            ((ir1) this.target).v.b(2023, -1L, e);
+            ((ExclusiveJob) this.target).reporter.report(2023, -1L, e);
         }
-        // A is cleared only after the try/catch, so it is reset whether ir1.j returned or threw;
+        // running is cleared only after the try/catch, so it is reset whether ExclusiveJob.runTask returned or threw;
         // without this the target would stay locked out for good. Errors are not caught and would
         // skip this step.
-        synchronized (((ir1) this.target).z) {
-            ((ir1) this.target).A = false;
+        synchronized (((ExclusiveJob) this.target).lock) {
+            ((ExclusiveJob) this.target).running = false;
         }
     }
 
     @Override
     public final void run() {
-        // Kinds 0 to 28 come from the typed constructors; only the ir1 constructor sets 29, which
+        // Kinds 0 to 28 come from the typed constructors; only the ExclusiveJob constructor sets 29, which
         // reaches the default branch.
         switch (kind) {
             case 0:
@@ -142,11 +142,11 @@ public final class TaskRunner implements Runnable {
                     if ((((com.google.android.gms.internal.ads.m_2) target).t) && (((com.google.android.gms.internal.ads.m_2) target).u)) {
                         ((com.google.android.gms.internal.ads.m_2) target).t = false;
                         AdsLogger.info("App went background");
-                        for (nf listener : ((com.google.android.gms.internal.ads.m_2) target).v) {
+                        for (ForegroundListener listener : ((com.google.android.gms.internal.ads.m_2) target).v) {
                             try {
                                 // Each listener has its own try/catch, so one that throws does not
-                                // stop the rest from getting b(false).
-                                listener.b(false);
+                                // stop the rest from getting onForegroundChanged(false).
+                                listener.onForegroundChanged(false);
                             } catch (Exception e) {
                                 AdsLogger.error("", e);
                             }
@@ -159,9 +159,9 @@ public final class TaskRunner implements Runnable {
             case 8:
                 // When no listener is set the event is dropped silently; a RemoteException from
                 // the listener is logged, not rethrown.
-                if (((tn) target).q.q != null) {
+                if (((FailedLoadNotifierHolder) target).notifier.listener != null) {
                     try {
-                        ((tn) target).q.q.E(1);
+                        ((FailedLoadNotifierHolder) target).notifier.listener.onAdFailedToLoad(1);
                         break;
                     } catch (RemoteException e) {
                         AdsLogger.warn("Could not notify onAdFailedToLoad event.", e);
@@ -170,9 +170,9 @@ public final class TaskRunner implements Runnable {
                 }
                 break;
             case 9:
-                if (((vn) target).q != null) {
+                if (((FailedLoadNotifier) target).listener != null) {
                     try {
-                        ((vn) target).q.E(1);
+                        ((FailedLoadNotifier) target).listener.onAdFailedToLoad(1);
                         break;
                     } catch (RemoteException e) {
                         AdsLogger.warn("Could not notify onAdFailedToLoad event.", e);
@@ -209,7 +209,7 @@ public final class TaskRunner implements Runnable {
                 source.r.execute(new TaskRunner2(source));
                 break;
             case 14:
-                ((ab0) ((vs) target).r).d.run();
+                ((JobOwner) ((JobOwnerHolder) target).owner).job.run();
                 break;
             case 15:
 
@@ -217,23 +217,23 @@ public final class TaskRunner implements Runnable {
                 break;
             case 16:
 
-                je0 task = (je0) target;
-                // The check and k(TRUE) happen in one block under the task lock, so u is completed
+                ResultTask task = (ResultTask) target;
+                // The check and k(TRUE) happen in one block under the task lock, so result is completed
                 // at most once even if several runners race.
                 synchronized (task) {
-                    if (!task.u.isDone()) {
-                        task.u.k(Boolean.TRUE);
+                    if (!task.result.isDone()) {
+                        task.result.k(Boolean.TRUE);
                     }
                 }
                 break;
             case 17:
 
-                fl0 loader = (fl0) target;
+                NativeAdLoader loader = (NativeAdLoader) target;
                 Objects.requireNonNull(loader);
                 try {
                     // Template ids 1, 2, 3, 6 and 7 each go to their own listener; any other id
                     // only logs an error. A missing listener means the load is not reported.
-                    int templateId = loader.j.t();
+                    int templateId = loader.template.id();
                     if (templateId != 1) {
                         if (templateId != 2) {
                             if (templateId != 3) {
@@ -241,38 +241,38 @@ public final class TaskRunner implements Runnable {
                                     if (templateId != 7) {
                                         AdsLogger.error("Wrong native template id!");
                                     } else {
-                                        jv templateListener = loader.n.e;
+                                        jv templateListener = loader.listeners.e;
                                         if (templateListener != null) {
                                             templateListener.x2(loader.r.a());
                                         }
                                     }
-                                } else if (loader.n.c != null) {
+                                } else if (loader.listeners.c != null) {
                                     loader.d("Google", true);
-                                    loader.n.c.t3(loader.q.a());
+                                    loader.listeners.c.t3(loader.q.a());
                                 }
                             } else {
-                                pl0 listeners = loader.n;
-                                String key = loader.j.j();
-                                // The custom listener is looked up by the key from j.j(); a null
+                                NativeAdListeners listeners = loader.listeners;
+                                String key = loader.template.customKey();
+                                // The custom listener is looked up by the key from template.customKey(); a null
                                 // result means no listener is registered for that key, and nothing
                                 // is called.
-                                yr customListener = (yr) listeners.f.getOrDefault(key, null);
+                                CustomTemplateListener customListener = (CustomTemplateListener) listeners.custom.getOrDefault(key, null);
                                 if (customListener != null) {
-                                    if (loader.j.k() != null) {
+                                    if (loader.template.k() != null) {
                                         loader.d("Google", true);
                                     }
-                                    pl0 currentListeners = loader.n;
-                                    String currentKey = loader.j.j();
-                                    ((yr) currentListeners.f.getOrDefault(currentKey, null)).M2(loader.s.a());
+                                    NativeAdListeners currentListeners = loader.listeners;
+                                    String currentKey = loader.template.customKey();
+                                    ((CustomTemplateListener) currentListeners.custom.getOrDefault(currentKey, null)).M2(loader.s.a());
                                 }
                             }
-                        } else if (loader.n.b != null) {
+                        } else if (loader.listeners.b != null) {
                             loader.d("Google", true);
-                            loader.n.b.H1(loader.p.a());
+                            loader.listeners.b.H1(loader.p.a());
                         }
-                    } else if (loader.n.a != null) {
+                    } else if (loader.listeners.a != null) {
                         loader.d("Google", true);
-                        loader.n.a.h4(loader.o.a());
+                        loader.listeners.a.h4(loader.o.a());
                     }
                 } catch (RemoteException e) {
                     AdsLogger.error("RemoteException when notifyAdLoad is called", e);
@@ -280,31 +280,31 @@ public final class TaskRunner implements Runnable {
                 break;
             case 18:
 
-                ((yo0) target).a();
+                ((yo0) target).work();
                 break;
             case 19:
-                kq0 initTask = (kq0) target;
-                wp0 reporter = initTask.l;
+                InitTracker initTask = (InitTracker) target;
+                InitReporter reporter = initTask.reporter;
                 synchronized (reporter) {
-                    // The init_finished event is sent at most once, because d is set true after
+                    // The init_finished event is sent at most once, because initFinishedSent is set true after
                     // the flush and checked under the reporter lock. It is sent only when flag j1
                     // is on and w5 is off.
-                    if (dl.d.c.a(to.j1).booleanValue() && !dl.d.c.a(to.w5).booleanValue() && !reporter.d) {
-                        Map<String, String> event = reporter.e();
+                    if (FlagSettings.instance.store.get(Flags.j1).booleanValue() && !FlagSettings.instance.store.get(Flags.w5).booleanValue() && !reporter.initFinishedSent) {
+                        Map<String, String> event = reporter.newEvent();
                         event.put("action", "init_finished");
-                        // The new event is added to b before the loop, so it is sent along with
+                        // The new event is added to events before the loop, so it is sent along with
                         // the events queued earlier, in list order.
-                        reporter.b.add(event);
-                        for (Map<String, String> queued : reporter.b) {
-                            reporter.f.a(queued);
+                        reporter.events.add(event);
+                        for (Map<String, String> queued : reporter.events) {
+                            reporter.sink.a(queued);
                         }
-                        reporter.d = true;
+                        reporter.initFinishedSent = true;
                     }
                 }
-                // b is set only after the reporter step and the Q call, so code that checks b sees
+                // finished is set only after the reporter step and the Q call, so code that checks finished sees
                 // init finished only after both are done.
-                initTask.o.Q(ti0::b);
-                initTask.b = true;
+                initTask.listeners.Q(InitListener::onInitFinished);
+                initTask.finished = true;
                 break;
             case 20:
 
@@ -317,7 +317,7 @@ public final class TaskRunner implements Runnable {
             case 22:
 
                 kw0 worker = (kw0) target;
-                worker.d.execute(new TaskRunner2(worker));
+                worker.executor.execute(new TaskRunner2(worker));
                 break;
             case 23:
 
@@ -325,12 +325,12 @@ public final class TaskRunner implements Runnable {
                 break;
             case 24:
 
-                ((l4_2) target).d.D(w6_2.m(6, null, null));
+                ((l4_2) target).d.onAdFailed(w6_2.m(6, null, null));
                 break;
             case 25:
 
                 m4_2 scheduled = (m4_2) target;
-                scheduled.q.f().execute(new r01(scheduled));
+                scheduled.q.f().execute(new ScheduledJobRunnable(scheduled));
                 break;
             case 26:
 
@@ -338,7 +338,7 @@ public final class TaskRunner implements Runnable {
                 break;
             case 27:
 
-                ((w4_2) target).d.D(w6_2.m(6, null, null));
+                ((w4_2) target).d.onAdFailed(w6_2.m(6, null, null));
                 break;
             case 28:
 
@@ -415,17 +415,17 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner(tn target) {
+    public TaskRunner(FailedLoadNotifierHolder target) {
         this.kind = 8;
         this.target = target;
     }
 
-    public TaskRunner(vn target) {
+    public TaskRunner(FailedLoadNotifier target) {
         this.kind = 9;
         this.target = target;
     }
 
-    public TaskRunner(vs target) {
+    public TaskRunner(JobOwnerHolder target) {
         this.kind = 14;
         this.target = target;
     }
@@ -435,12 +435,12 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner(je0 target) {
+    public TaskRunner(ResultTask target) {
         this.kind = 16;
         this.target = target;
     }
 
-    public TaskRunner(fl0 target) {
+    public TaskRunner(NativeAdLoader target) {
         this.kind = 17;
         this.target = target;
     }
@@ -450,7 +450,7 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner(kq0 target) {
+    public TaskRunner(InitTracker target) {
         this.kind = 19;
         this.target = target;
     }
@@ -485,7 +485,7 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner(ir1 target) {
+    public TaskRunner(ExclusiveJob target) {
         this.kind = 29;
         this.target = target;
     }

@@ -25,32 +25,32 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.Objects;
 
-import k6.c3_2;
+import k6.ReleasableQueue;
 import k6.cs1;
-import k6.df0;
-import k6.dl;
-import k6.ei0;
-import k6.es1;
-import k6.jk0;
-import k6.jr1;
-import k6.kq0;
+import k6.AdErrorListener;
+import k6.FlagSettings;
+import k6.ListenerCallback;
+import k6.AppContextHolder;
+import k6.AdFailureException;
+import k6.ClientInitializer;
+import k6.InitTracker;
 import k6.kw0;
-import k6.la1;
-import k6.mf0;
+import k6.CodedEventListener;
+import k6.ShowTracker;
 import k6.nv;
 import k6.ol0;
-import k6.oo;
+import k6.Flag;
 import k6.or0;
-import k6.pv;
-import k6.qp0;
-import k6.rq0;
-import k6.sq0;
-import k6.to;
-import k6.tu;
-import k6.uq0;
-import k6.w71;
+import k6.ScriptTarget;
+import k6.MapSinkHolder;
+import k6.InspectorState;
+import k6.AdInspector;
+import k6.Flags;
+import k6.AdapterStatus;
+import k6.CodedEvent;
+import k6.SdkClient;
 import k6.wg0;
-import k6.y1_2;
+import k6.ComponentCallback;
 import k6.y5_2;
 import k6.yo0;
 
@@ -104,7 +104,7 @@ public final class TaskRunner2 implements Runnable {
         this.target = pair;
     }
 
-    public TaskRunner2(la1 target) {
+    public TaskRunner2(CodedEventListener target) {
         this.kind = 10;
         this.target = target;
     }
@@ -119,7 +119,7 @@ public final class TaskRunner2 implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner2(mf0 showTracker) {
+    public TaskRunner2(ShowTracker showTracker) {
         this.kind = 11;
         this.target = showTracker;
     }
@@ -158,12 +158,12 @@ public final class TaskRunner2 implements Runnable {
         this.target = source;
     }
 
-    public TaskRunner2(kq0 initTracker) {
+    public TaskRunner2(InitTracker initTracker) {
         this.kind = 17;
         this.target = initTracker;
     }
 
-    public TaskRunner2(sq0 inspector) {
+    public TaskRunner2(AdInspector inspector) {
         this.kind = 18;
         this.target = inspector;
     }
@@ -208,12 +208,12 @@ public final class TaskRunner2 implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner2(jr1 initializer) {
+    public TaskRunner2(ClientInitializer initializer) {
         this.kind = 25;
         this.target = initializer;
     }
 
-    public TaskRunner2(es1 target) {
+    public TaskRunner2(AppContextHolder target) {
         this.kind = 26;
         this.target = target;
     }
@@ -255,7 +255,7 @@ public final class TaskRunner2 implements Runnable {
                 // The callback runs only while Y is false. requireNonNull throws
                 // NullPointerException if D was never set.
                 if (!source.Y) {
-                    y1_2 callback = source.D;
+                    ComponentCallback callback = source.D;
                     Objects.requireNonNull(callback);
                     callback.b(source);
                     return;
@@ -265,7 +265,7 @@ public final class TaskRunner2 implements Runnable {
                 // The target was stored as a y5_2 but is cast to d_2, so this throws if that y5_2
                 // is not a d_2.
                 com.google.android.gms.internal.ads.d_2 released = (com.google.android.gms.internal.ads.d_2) this.target;
-                for (c3_2 queue : released.F) {
+                for (ReleasableQueue queue : released.F) {
                     queue.m(true);
                     // A and f are cleared together, and only when A is set. m(true) runs for every
                     // queue regardless.
@@ -295,23 +295,23 @@ public final class TaskRunner2 implements Runnable {
                 ((m2_2) this.target).a();
                 return;
             case 10:
-                ((la1) this.target).A(new uq0(3));
+                ((CodedEventListener) this.target).onEvent(new CodedEvent(3));
                 return;
             case 11:
-                mf0 showTracker = (mf0) this.target;
-                // The timeout report and setting t happen under the tracker's lock, so they are
+                ShowTracker showTracker = (ShowTracker) this.target;
+                // The timeout report and setting timedOut happen under the tracker's lock, so they are
                 // seen together.
                 synchronized (showTracker) {
                     f.AdsLogger.error("Timeout waiting for show call succeed to be called.");
-                    showTracker.d(new jk0("Timeout for show call succeed."));
-                    showTracker.t = true;
+                    showTracker.fail(new AdFailureException("Timeout for show call succeed."));
+                    showTracker.timedOut = true;
                 }
                 return;
             case 12:
                 t2_2 owner = (r2_2) ((WeakReference) this.target).get();
                 // The referent may already have been collected, and then nothing runs.
                 if (owner != null) {
-                    owner.Q((ei0<wg0>) wg0::zza);
+                    owner.Q((ListenerCallback<wg0>) wg0::zza);
                     return;
                 }
                 return;
@@ -335,30 +335,30 @@ public final class TaskRunner2 implements Runnable {
                 return;
             case 15:
                 yo0 worker = (yo0) this.target;
-                worker.c.execute(new TaskRunner(worker));
+                worker.executor.execute(new TaskRunner(worker));
                 return;
             case 16:
                 c1.ParamsDelivery pair = (c1.ParamsDelivery) this.target;
-                ((qp0) pair.receiver).a.a((Map) pair.params);
+                ((MapSinkHolder) pair.receiver).sink.a((Map) pair.params);
                 return;
             case 17:
-                kq0 initTracker = (kq0) this.target;
+                InitTracker initTracker = (InitTracker) this.target;
                 synchronized (initTracker) {
                     // A timeout entry is recorded only when c is still false.
                     if (!initTracker.c) {
-                        long elapsed = j5.SdkRegistry.instance.clock.elapsedRealtime() - initTracker.d;
+                        long elapsed = j5.SdkRegistry.instance.clock.elapsedRealtime() - initTracker.startTime;
                         // Narrowed to int, so a gap above Integer.MAX_VALUE wraps. For example,
                         // 3,000,000,000 becomes negative.
                         int latency = (int) elapsed;
-                        initTracker.n.put("com.google.android.gms.ads.MobileAds", new tu("com.google.android.gms.ads.MobileAds", false, latency, "Timeout."));
-                        initTracker.e.c(new Exception());
+                        initTracker.adapterStatuses.put("com.google.android.gms.ads.MobileAds", new AdapterStatus("com.google.android.gms.ads.MobileAds", false, latency, "Timeout."));
+                        initTracker.result.c(new Exception());
                     }
                 }
                 return;
             case 18:
-                sq0 inspector = (sq0) this.target;
-                pv jsTarget = inspector.t;
-                rq0 state = inspector.s;
+                AdInspector inspector = (AdInspector) this.target;
+                ScriptTarget jsTarget = inspector.scriptTarget;
+                InspectorState state = inspector.state;
                 JSONObject json;
                 // The JSON is built under the state's lock. If a JSONException occurs, the partly
                 // filled object is still sent below.
@@ -366,39 +366,39 @@ public final class TaskRunner2 implements Runnable {
                     json = new JSONObject();
                     try {
                         json.put("platform", "ANDROID");
-                        json.put("internalSdkVersion", state.f_4);
-                        json.put("adapters", state.d.a());
-                        long expiry = state.j;
+                        json.put("internalSdkVersion", state.sdkVersion);
+                        json.put("adapters", state.adapters.a());
+                        long expiry = state.networkExtrasExpiry;
                         j5.SdkRegistry services = j5.SdkRegistry.instance;
-                        // currentTimeMillis() is divided by 1000 before it is compared with j. For example,
-                        // 1,700,000 compares as 1,700. Once expired, h is overwritten with "{}" in
+                        // currentTimeMillis() is divided by 1000 before it is compared with networkExtrasExpiry. For example,
+                        // 1,700,000 compares as 1,700. Once expired, networkExtras is overwritten with "{}" in
                         // the state itself.
                         if (expiry < services.clock.currentTimeMillis() / 1000L) {
-                            state.h = "{}";
+                            state.networkExtras = "{}";
                         }
-                        json.put("networkExtras", state.h);
-                        json.put("adSlots", state.g());
-                        json.put("appInfo", state.e.a());
+                        json.put("networkExtras", state.networkExtras);
+                        json.put("adSlots", state.adSlots());
+                        json.put("appInfo", state.appInfo.a());
                         String str = ((com.google.android.gms.ads.internal.util.f_2) services.adsState.f()).n().e;
                         // cld is added only when non-empty. Malformed text throws JSONException,
                         // which is caught below.
                         if (!TextUtils.isEmpty(str)) {
                             json.put("cld", new JSONObject(str));
                         }
-                        oo<Boolean> flag = to.T5;
-                        dl settings = dl.d;
-                        // Policy violations are logged and sent only when flag T5 is on and i is
+                        Flag<Boolean> flag = Flags.T5;
+                        FlagSettings settings = FlagSettings.instance;
+                        // Policy violations are logged and sent only when flag T5 is on and policyViolations is
                         // non-empty.
-                        if (settings.c.a(flag).booleanValue() && !TextUtils.isEmpty(state.i)) {
-                            str = String.valueOf(state.i);
+                        if (settings.store.get(flag).booleanValue() && !TextUtils.isEmpty(state.policyViolations)) {
+                            str = String.valueOf(state.policyViolations);
                             f.AdsLogger.info(str.length() != 0 ? "Policy violation data: ".concat(str) : new String("Policy violation data: "));
-                            json.put("policyViolations", new JSONObject(state.i));
+                            json.put("policyViolations", new JSONObject(state.policyViolations));
                         }
-                        flag = to.S5;
+                        flag = Flags.S5;
                         // openAction and gesture are sent only when flag S5 is on.
-                        if (settings.c.a(flag).booleanValue()) {
-                            json.put("openAction", state.o);
-                            json.put("gesture", state.k);
+                        if (settings.store.get(flag).booleanValue()) {
+                            json.put("openAction", state.openAction);
+                            json.put("gesture", state.gesture);
                         }
                     } catch (JSONException e) {
                         j5.SdkRegistry.instance.adsState.e(e, "Inspector.toJson");
@@ -406,16 +406,16 @@ public final class TaskRunner2 implements Runnable {
                     }
                 }
                 // This runs outside the state's lock.
-                jsTarget.f("window.inspectorInfo", json.toString());
+                jsTarget.setJson("window.inspectorInfo", json.toString());
                 return;
             case 19:
                 ((or0) this.target).a();
                 return;
             case 20:
-                ((kw0) this.target).b();
+                ((kw0) this.target).work();
                 return;
             case 21:
-                ((df0) ((h4_2) this.target).d.t).D(w6_2.m(4, null, null));
+                ((AdErrorListener) ((h4_2) this.target).d.t).onAdFailed(w6_2.m(4, null, null));
                 return;
             case 22:
                 ((k4_2) this.target).L4(5);
@@ -424,28 +424,28 @@ public final class TaskRunner2 implements Runnable {
                 ((w4_2) ((h1_2) this.target).t).d.N();
                 return;
             case 24:
-                ((x4_2) this.target).d.D(w6_2.m(6, null, null));
+                ((x4_2) this.target).d.onAdFailed(w6_2.m(6, null, null));
                 return;
             case 25:
-                jr1 initializer = (jr1) this.target;
-                // b is checked before and again after taking jr1.c's lock. Only the first caller
+                ClientInitializer initializer = (ClientInitializer) this.target;
+                // hasClient is checked before and again after taking ClientInitializer.initialized's lock. Only the first caller
                 // to see null inside the lock does the setup.
-                if (initializer.b == null) {
-                    synchronized (jr1.c) {
-                        if (initializer.b == null) {
+                if (initializer.hasClient == null) {
+                    synchronized (ClientInitializer.initialized) {
+                        if (initializer.hasClient == null) {
                             boolean enabled;
                             try {
                                 // An IllegalStateException from reading the flag counts as
                                 // disabled.
-                                enabled = to.v1.m().booleanValue();
+                                enabled = Flags.v1.read().booleanValue();
                             } catch (IllegalStateException e) {
                                 enabled = false;
                             }
                             if (enabled) {
                                 try {
-                                    jr1.d = new w71(initializer.a.a, "ADSHIELD", null);
-                                    // i is set to 1 only after w71 is constructed. If construction
-                                    // throws, i stays 0 and b ends up false.
+                                    ClientInitializer.client = new SdkClient(initializer.contextHolder.context, "ADSHIELD", null);
+                                    // i is set to 1 only after SdkClient is constructed. If construction
+                                    // throws, i stays 0 and hasClient ends up false.
                                     i = 1;
                                 } catch (Throwable ignored) {
                                     // the flag stays false when the client cannot be created
@@ -453,16 +453,16 @@ public final class TaskRunner2 implements Runnable {
                             } else {
                                 i = 0;
                             }
-                            initializer.b = i != 0;
-                            // c is opened only after b has been assigned.
-                            jr1.c.open();
+                            initializer.hasClient = i != 0;
+                            // initialized is opened only after hasClient has been assigned.
+                            ClientInitializer.initialized.open();
                         }
                     }
                     return;
                 }
                 return;
             case 26:
-                to.a(((es1) this.target).a);
+                Flags.initialize(((AppContextHolder) this.target).context);
                 return;
             case 27:
                 ServiceLink service = ((ServiceLinkCallback) this.target).link;
