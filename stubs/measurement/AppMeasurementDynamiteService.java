@@ -1,8 +1,8 @@
 // Stand-in for measurement's dynamite service (the library's own class keeps its state private): q is the measurement host.
 package measurement;
 
-import com.google.android.gms.measurement.internal.d_2;
+import com.google.android.gms.measurement.internal.MeasurementHost;
 
 public class AppMeasurementDynamiteService {
-    public d_2 q;
+    public MeasurementHost q;
 }

@@ -587,17 +587,17 @@ public final class TaskRunnable implements Runnable {
                 DefaultParamsSetter setter = (DefaultParamsSetter) this.second;
                 Bundle params = (Bundle) this.first;
                 if (params == null) {
-                    ((com.google.android.gms.measurement.internal.d_2) setter.host).s().w.b(new Bundle());
+                    ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).prefs().defaultParams.set(new Bundle());
                 } else {
-                    Bundle defaults = ((com.google.android.gms.measurement.internal.d_2) setter.host).s().w.a();
+                    Bundle defaults = ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).prefs().defaultParams.get();
                     Iterator keys = params.keySet().iterator();
 
                     finished:
                     while (true) {
                         while (true) {
                             if (!keys.hasNext()) {
-                                ((com.google.android.gms.measurement.internal.d_2) setter.host).z();
-                                int limit = ((com.google.android.gms.measurement.internal.d_2) setter.host).g.j();
+                                ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).checks();
+                                int limit = ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).limits.maxDefaultParams();
                                 // Defaults beyond the limit are dropped in sorted key order, so
                                 // the same keys survive each time: with a limit of 2 and keys a,
                                 // b, c, only c is removed.
@@ -613,15 +613,15 @@ public final class TaskRunnable implements Runnable {
                                         }
                                     }
 
-                                    com.google.android.gms.measurement.internal.f_2 util = ((com.google.android.gms.measurement.internal.d_2) setter.host).z();
+                                    com.google.android.gms.measurement.internal.ParamChecks util = ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).checks();
                                     // Error code 26 reports an over-limit set; code 27 below
                                     // reports a value of an unsupported type.
-                                    util.x(setter.errorCallback, null, 26, null, null, 0);
-                                    ((com.google.android.gms.measurement.internal.d_2) setter.host).b0().l.a("Too many default event parameters set. Discarding beyond event parameter limit");
+                                    util.reportError(setter.errorCallback, null, 26, null, null, 0);
+                                    ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).log().warn.log("Too many default event parameters set. Discarding beyond event parameter limit");
                                 }
 
-                                ((com.google.android.gms.measurement.internal.d_2) setter.host).s().w.b(defaults);
-                                ServiceConnectionManager connectionManager = ((com.google.android.gms.measurement.internal.d_2) setter.host).x();
+                                ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).prefs().defaultParams.set(defaults);
+                                ServiceConnectionManager connectionManager = ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).connection();
                                 connectionManager.checkOnWorkerThread();
                                 connectionManager.checkInitialized();
                                 AppMetadata metadata = connectionManager.buildAppMetadata(false);
@@ -634,25 +634,25 @@ public final class TaskRunnable implements Runnable {
                             // Only null, String, Long and Double values are accepted; a null value
                             // removes that key from the stored defaults rather than storing it.
                             if (value == null || value instanceof String || value instanceof Long || value instanceof Double) {
-                                if (com.google.android.gms.measurement.internal.f_2.S(key)) {
-                                    ((com.google.android.gms.measurement.internal.d_2) setter.host).b0().l.b("Invalid default event parameter name. Name", key);
+                                if (com.google.android.gms.measurement.internal.ParamChecks.isInvalidName(key)) {
+                                    ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).log().warn.log("Invalid default event parameter name. Name", key);
                                 } else if (value == null) {
                                     defaults.remove(key);
                                 } else {
-                                    com.google.android.gms.measurement.internal.f_2 util = ((com.google.android.gms.measurement.internal.d_2) setter.host).z();
-                                    Objects.requireNonNull((com.google.android.gms.measurement.internal.d_2) setter.host);
+                                    com.google.android.gms.measurement.internal.ParamChecks util = ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).checks();
+                                    Objects.requireNonNull((com.google.android.gms.measurement.internal.MeasurementHost) setter.host);
                                     // The value is stored only if this check passes, with 100
                                     // passed as a bound for the parameter.
-                                    if (util.K("param", key, 100, value)) {
-                                        ((com.google.android.gms.measurement.internal.d_2) setter.host).z().y(defaults, key, value);
+                                    if (util.fitsLength("param", key, 100, value)) {
+                                        ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).checks().putParam(defaults, key, value);
                                     }
                                 }
                             } else {
-                                if (((com.google.android.gms.measurement.internal.d_2) setter.host).z().Q(value)) {
-                                    ((com.google.android.gms.measurement.internal.d_2) setter.host).z().x(setter.errorCallback, null, 27, null, null, 0);
+                                if (((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).checks().isCollection(value)) {
+                                    ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).checks().reportError(setter.errorCallback, null, 27, null, null, 0);
                                 }
 
-                                ((com.google.android.gms.measurement.internal.d_2) setter.host).b0().l.c("Invalid default event parameter type. Name, value", key, value);
+                                ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).log().warn.log("Invalid default event parameter type. Name, value", key, value);
                             }
                         }
                     }
@@ -665,20 +665,20 @@ public final class TaskRunnable implements Runnable {
                 MeasurementServiceStub service = manager.service;
                 // With no bound service the screen is dropped and only logged, never queued.
                 if (service == null) {
-                    ((com.google.android.gms.measurement.internal.d_2) manager.host).b0().g.a("Failed to send current screen to service");
+                    ((com.google.android.gms.measurement.internal.MeasurementHost) manager.host).log().error.log("Failed to send current screen to service");
                 } else {
                     try {
                         if (screen == null) {
                             // A null screen is still sent, as id 0 with null name and class.
-                            service.setCurrentScreen(0L, null, null, ((com.google.android.gms.measurement.internal.d_2) manager.host).a.getPackageName());
+                            service.setCurrentScreen(0L, null, null, ((com.google.android.gms.measurement.internal.MeasurementHost) manager.host).context.getPackageName());
                         } else {
-                            service.setCurrentScreen(screen.screenId, screen.screenName, screen.screenClass, ((com.google.android.gms.measurement.internal.d_2) manager.host).a.getPackageName());
+                            service.setCurrentScreen(screen.screenId, screen.screenName, screen.screenClass, ((com.google.android.gms.measurement.internal.MeasurementHost) manager.host).context.getPackageName());
                         }
 
                         // Reached only after the remote call returns without a RemoteException.
                         manager.onServiceCallComplete();
                     } catch (RemoteException e) {
-                        ((com.google.android.gms.measurement.internal.d_2) manager.host).b0().g.b("Failed to send current screen to the service", e);
+                        ((com.google.android.gms.measurement.internal.MeasurementHost) manager.host).log().error.log("Failed to send current screen to the service", e);
                     }
                 }
                 break;
@@ -692,13 +692,13 @@ public final class TaskRunnable implements Runnable {
             case 24: {
                 AppMeasurementDynamiteService service = (AppMeasurementDynamiteService) this.first;
                 androidx.appcompat.widget.n_2 receiver = (androidx.appcompat.widget.n_2) this.second;
-                service.q.u().v(receiver);
+                service.q.requests().v(receiver);
                 break;
             }
             case 25: {
                 AppMeasurementDynamiteService service = (AppMeasurementDynamiteService) this.first;
                 EventInterceptorProxy eventInterceptor = (EventInterceptorProxy) this.second;
-                service.q.z().z(eventInterceptor, service.q.d());
+                service.q.checks().setInterceptor(eventInterceptor, service.q.interceptorOwner());
                 break;
             }
             case 26: {

@@ -1,4 +1,4 @@
-// Stand-in for measurement's host: context a, limits g, stored defaults s(), checks z(), log b0(), service link x().
+// Stand-in for measurement's host: its context, limits, stored defaults, checks, log and service link.
 package com.google.android.gms.measurement.internal;
 
 import android.content.Context;
@@ -9,68 +9,68 @@ import androidx.appcompat.widget.n_2;
 
 import measurement.ServiceConnectionManager;
 
-public class d_2 {
-    public Context a;
-    public final Limits g = new Limits();
+public class MeasurementHost {
+    public Context context;
+    public final Limits limits = new Limits();
     public final Prefs prefs = new Prefs();
-    public final f_2 checks = new f_2();
+    public final ParamChecks checks = new ParamChecks();
     public final Logger log = new Logger();
     public ServiceConnectionManager connection;
     public Requests requests;
     public Object interceptorOwner;
 
-    public Prefs s() {
+    public Prefs prefs() {
         return prefs;
     }
 
-    public f_2 z() {
+    public ParamChecks checks() {
         return checks;
     }
 
-    public Logger b0() {
+    public Logger log() {
         return log;
     }
 
-    public ServiceConnectionManager x() {
+    public ServiceConnectionManager connection() {
         return connection;
     }
 
-    public Requests u() {
+    public Requests requests() {
         return requests;
     }
 
-    public Object d() {
+    public Object interceptorOwner() {
         return interceptorOwner;
     }
 
     public static class Limits {
         public int maxDefaultParams = 25;
 
-        public int j() {
+        public int maxDefaultParams() {
             return maxDefaultParams;
         }
     }
 
     public static class Prefs {
-        public final BundlePref w = new BundlePref();
+        public final BundlePref defaultParams = new BundlePref();
     }
 
-    /** A stored Bundle: a gives a copy, b replaces it. */
+    /** A stored Bundle: get gives a copy, set replaces it. */
     public static class BundlePref {
         private Bundle value = new Bundle();
 
-        public Bundle a() {
+        public Bundle get() {
             return new Bundle(value);
         }
 
-        public void b(Bundle bundle) {
+        public void set(Bundle bundle) {
             value = new Bundle(bundle);
         }
     }
 
     public static class Logger {
-        public final Channel l = new Channel(Log.WARN);
-        public final Channel g = new Channel(Log.ERROR);
+        public final Channel warn = new Channel(Log.WARN);
+        public final Channel error = new Channel(Log.ERROR);
     }
 
     public static class Channel {
@@ -80,16 +80,16 @@ public class d_2 {
             this.level = level;
         }
 
-        public void a(String message) {
+        public void log(String message) {
             Log.println(level, "FA", message);
         }
 
-        public void b(String message, Object arg) {
-            a(message + ": " + arg);
+        public void log(String message, Object arg) {
+            log(message + ": " + arg);
         }
 
-        public void c(String message, Object arg1, Object arg2) {
-            a(message + ": " + arg1 + ", " + arg2);
+        public void log(String message, Object arg1, Object arg2) {
+            log(message + ": " + arg1 + ", " + arg2);
         }
     }
 

@@ -9,20 +9,20 @@ import dynamite.EventInterceptorProxy;
 
 import java.util.ArrayList;
 
-public class f_2 {
+public class ParamChecks {
     public EventInterceptorProxy interceptor;
 
     /** Reserved names (leading "_") and empty ones are not valid parameter names. */
-    public static boolean S(String name) {
+    public static boolean isInvalidName(String name) {
         return TextUtils.isEmpty(name) || name.startsWith("_");
     }
 
     /** Whether a String value fits maxLength; other values pass. */
-    public boolean K(String kind, String name, int maxLength, Object value) {
+    public boolean fitsLength(String kind, String name, int maxLength, Object value) {
         return !(value instanceof String) || ((String) value).length() <= maxLength;
     }
 
-    public void y(Bundle bundle, String key, Object value) {
+    public void putParam(Bundle bundle, String key, Object value) {
         if (value instanceof String) {
             bundle.putString(key, (String) value);
         } else if (value instanceof Long) {
@@ -33,21 +33,21 @@ public class f_2 {
     }
 
     /** Whether value is a collection type, whose rejection is reported to the caller. */
-    public boolean Q(Object value) {
+    public boolean isCollection(Object value) {
         return value instanceof Bundle || value instanceof ArrayList || value instanceof Parcelable[];
     }
 
-    public void x(ErrorCallback callback, String origin, int code, String name, String value, int length) {
+    public void reportError(ErrorCallback callback, String origin, int code, String name, String value, int length) {
         if (callback != null) {
-            callback.a(code, name);
+            callback.onError(code, name);
         }
     }
 
-    public void z(EventInterceptorProxy interceptor, Object owner) {
+    public void setInterceptor(EventInterceptorProxy interceptor, Object owner) {
         this.interceptor = interceptor;
     }
 
     public interface ErrorCallback {
-        void a(int code, String name);
+        void onError(int code, String name);
     }
 }
