@@ -3,13 +3,13 @@ package adservices;
 
 import ads.util.VolumeState;
 
-import com.google.android.gms.internal.ads.s1_2;
+import com.google.android.gms.internal.ads.AdsState;
 
 public final class ServiceRegistry {
     public static final ServiceRegistry instance = new ServiceRegistry();
 
     /** No SDK start-up fills in a context here. */
-    public final s1_2 adsState = new s1_2(null, null);
+    public final AdsState adsState = new AdsState(null, null);
     public final VolumeState volume = new VolumeState();
     public final DeviceUtil deviceUtil = new DeviceUtil();
 }

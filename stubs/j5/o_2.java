@@ -3,10 +3,10 @@ package j5;
 
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
-import com.google.android.gms.internal.ads.s1_2;
+import com.google.android.gms.internal.ads.AdsState;
 
 public final class o_2 {
     public static final o_2 B = new o_2();
-    public s1_2 g;
+    public AdsState g;
     public Clock j = DefaultClock.getInstance();
 }

@@ -3,7 +3,7 @@ package ads.task;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.s1_2;
+import com.google.android.gms.internal.ads.AdsState;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -14,7 +14,7 @@ public final class AdRuntime {
     public static final AdRuntime INSTANCE = new AdRuntime();
     public final ContextHolder contextHolder = new ContextHolder();
     public final LoadRegistry loadRegistry = new LoadRegistry();
-    public s1_2 errorReporting;
+    public AdsState errorReporting;
 
     public static final class ContextHolder {
         public Context context;

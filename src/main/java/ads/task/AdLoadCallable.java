@@ -18,9 +18,9 @@ import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.google.android.gms.ads.internal.c_2;
-import com.google.android.gms.internal.ads.j4_2;
-import com.google.android.gms.internal.ads.s1_2;
+import com.google.android.gms.ads.internal.SearchAdInfo;
+import com.google.android.gms.internal.ads.DeviceInfoSignal;
+import com.google.android.gms.internal.ads.AdsState;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -92,12 +92,12 @@ public final class AdLoadCallable implements Callable {
     public final int taskType;
     public final Object payload;
 
-    public AdLoadCallable(c_2 payload) {
+    public AdLoadCallable(SearchAdInfo payload) {
         this.payload = payload;
         this.taskType = 0;
     }
 
-    public AdLoadCallable(s1_2 payload) {
+    public AdLoadCallable(AdsState payload) {
         this.payload = payload;
         this.taskType = 1;
     }
@@ -158,7 +158,7 @@ public final class AdLoadCallable implements Callable {
         // payload's class throws ClassCastException.
         switch (taskType) {
             case 0 : {
-                c_2 input = (c_2)payload;
+                SearchAdInfo input = (SearchAdInfo)payload;
                 String appJs = input.version.name;
 
                 Context context=input.context;
@@ -171,8 +171,8 @@ public final class AdLoadCallable implements Callable {
 
             case 1 :
                 {
-                    s1_2 source = (s1_2) payload;
-                    Context remoteContext = RemoteContexts.resolve(source.e);
+                    AdsState source = (AdsState) payload;
+                    Context remoteContext = RemoteContexts.resolve(source.context);
                     ArrayList granted = new ArrayList();
 
                     try {
@@ -386,7 +386,7 @@ public final class AdLoadCallable implements Callable {
                     String model= Build.MODEL;
                     long totalMemory = ServiceRegistry.instance.deviceUtil.getTotalMemory();
 
-                    return new j4_2(canOpenMaps, canOpenWeb, country, emulator, isWearable, isTablet, language, languages, market, playStore, fingerprint, defaultBrowserPreferred, model, totalMemory);
+                    return new DeviceInfoSignal(canOpenMaps, canOpenWeb, country, emulator, isWearable, isTablet, language, languages, market, playStore, fingerprint, defaultBrowserPreferred, model, totalMemory);
 
 
                 }

@@ -3,7 +3,7 @@ package ads.task;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import com.google.android.gms.ads.internal.c_2;
+import com.google.android.gms.ads.internal.SearchAdInfo;
 
 import java.util.Map;
 import java.util.Set;
@@ -24,8 +24,8 @@ import adutil.TextUtil;
  */
 public final class UrlLoadTask extends AsyncTask {
 
-    public final c_2 adInfo;
-    public UrlLoadTask(c_2 adInfo) {
+    public final SearchAdInfo adInfo;
+    public UrlLoadTask(SearchAdInfo adInfo) {
         this.adInfo=adInfo;
     }
     @Override

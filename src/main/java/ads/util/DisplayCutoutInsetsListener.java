@@ -18,7 +18,7 @@ public final class DisplayCutoutInsetsListener implements View.OnApplyWindowInse
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
         ServiceRegistry registry = ServiceRegistry.instance;
         StringBuilder rects = new StringBuilder();
-        if (registry.adsState.f().z() == null) {
+        if (registry.adsState.getSettings().getDisplayCutout() == null) {
             DisplayCutout displayCutout = insets.getDisplayCutout();
 
             if (displayCutout != null) {
@@ -35,16 +35,16 @@ public final class DisplayCutoutInsetsListener implements View.OnApplyWindowInse
                     }
                     rects.append(rect);
                 }
-                registry.adsState.f().h(rects.toString());
+                registry.adsState.getSettings().setDisplayCutout(rects.toString());
             } else {
-                registry.adsState.f().h("");
+                registry.adsState.getSettings().setDisplayCutout("");
             }
         }
-        com.google.android.gms.ads.internal.util.a_2.s(false, this.activity);
+        com.google.android.gms.ads.internal.util.AdUtils.applyDisplayCutout(false, this.activity);
         return view.onApplyWindowInsets(insets);
     }
 
-    public DisplayCutoutInsetsListener(com.google.android.gms.ads.internal.util.a_2 util, Activity activity) {
+    public DisplayCutoutInsetsListener(com.google.android.gms.ads.internal.util.AdUtils util, Activity activity) {
         this.activity = activity;
     }
 }

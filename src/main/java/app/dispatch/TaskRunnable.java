@@ -18,13 +18,13 @@ import com.google.android.gms.internal.ads.e2_2;
 import com.google.android.gms.internal.ads.f2_2;
 import com.google.android.gms.internal.ads.h1_2;
 import com.google.android.gms.internal.ads.h4_2;
-import com.google.android.gms.internal.ads.j1_2;
+import com.google.android.gms.internal.ads.ErrorReporter;
 import com.google.android.gms.internal.ads.j2_2;
 import com.google.android.gms.internal.ads.l4_2;
 import com.google.android.gms.internal.ads.o1_2;
 import com.google.android.gms.internal.ads.q5_2;
-import com.google.android.gms.internal.ads.s1_2;
-import com.google.android.gms.internal.ads.s8_2;
+import com.google.android.gms.internal.ads.AdsState;
+import com.google.android.gms.internal.ads.FutureHelper;
 import com.google.android.gms.internal.ads.u0_2;
 import com.google.android.gms.internal.ads.w1_2;
 import com.google.android.gms.internal.ads.w4_2;
@@ -423,8 +423,8 @@ public final class TaskRunnable implements Runnable {
                     }
                 } catch (Exception e) {
                     AdLog.error("Exception in fetchContentOnUIThread", e);
-                    s1_2 reporting = AdRuntime.INSTANCE.errorReporting;
-                    j1_2.d(reporting.e, reporting.f_4).b(e, "ContentFetchTask.fetchContent");
+                    AdsState reporting = AdRuntime.INSTANCE.errorReporting;
+                    ErrorReporter.create(reporting.context, reporting.version).report(e, "ContentFetchTask.fetchContent");
                 }
                 break;
             }
@@ -538,7 +538,7 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     Object value;
                     try {
-                        value = s8_2.r(future);
+                        value = FutureHelper.getUninterruptibly(future);
                     } catch (ExecutionException e) {
                         failure = e.getCause();
                         result.setException(failure);

@@ -4,14 +4,14 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.f2_2;
 import com.google.android.gms.internal.ads.g2_2;
-import com.google.android.gms.internal.ads.h0_2;
+import com.google.android.gms.internal.ads.ErrorPinger;
 import com.google.android.gms.internal.ads.h4_2;
 import com.google.android.gms.internal.ads.l0_2;
 import com.google.android.gms.internal.ads.l4_2;
 import com.google.android.gms.internal.ads.m2_2;
 import com.google.android.gms.internal.ads.m4_2;
 import com.google.android.gms.internal.ads.w4_2;
-import com.google.android.gms.internal.ads.w6_2;
+import com.google.android.gms.internal.ads.AdErrorFactory;
 import com.google.android.gms.internal.ads.z1_2;
 
 import f.c_2;
@@ -187,16 +187,16 @@ public final class TaskRunner implements Runnable {
             case 11:
                 String str = (String) target;
                 int ignoredSdk = g2_2.S;
-                h0_2 tracker = j5.o_2.B.g.a();
-                // Each string is reported only when it is not already in g; this branch does not
-                // add it to g, so repeats are filtered only if the tracker adds it elsewhere.
-                if (!tracker.g.contains(str)) {
+                ErrorPinger tracker = j5.o_2.B.g.getErrorPinger();
+                // Each string is reported only when it is not already in excluded; this branch does not
+                // add it to excluded, so repeats are filtered only if the tracker adds it elsewhere.
+                if (!tracker.excluded.contains(str)) {
                     // LinkedHashMap keeps insertion order, so sdkVersion is put before ue when the
-                    // entries are passed to tracker.a.
+                    // entries are passed to tracker.buildUrl.
                     LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
-                    linkedHashMap.put("sdkVersion", tracker.f_4);
+                    linkedHashMap.put("sdkVersion", tracker.sdkVersion);
                     linkedHashMap.put("ue", str);
-                    tracker.b(tracker.a(tracker.b, linkedHashMap), null);
+                    tracker.ping(tracker.buildUrl(tracker.baseUrl, linkedHashMap), null);
                     break;
                 }
                 break;
@@ -325,7 +325,7 @@ public final class TaskRunner implements Runnable {
                 break;
             case 24:
 
-                ((l4_2) target).d.D(w6_2.m(6, null, null));
+                ((l4_2) target).d.D(AdErrorFactory.create(6, null, null));
                 break;
             case 25:
 
@@ -338,7 +338,7 @@ public final class TaskRunner implements Runnable {
                 break;
             case 27:
 
-                ((w4_2) target).d.D(w6_2.m(6, null, null));
+                ((w4_2) target).d.D(AdErrorFactory.create(6, null, null));
                 break;
             case 28:
 

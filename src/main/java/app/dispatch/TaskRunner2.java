@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.m2_2;
 import com.google.android.gms.internal.ads.r2_2;
 import com.google.android.gms.internal.ads.t2_2;
 import com.google.android.gms.internal.ads.w4_2;
-import com.google.android.gms.internal.ads.w6_2;
+import com.google.android.gms.internal.ads.AdErrorFactory;
 import com.google.android.gms.internal.ads.x4_2;
 import com.google.android.gms.internal.ads.z1_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -168,7 +168,7 @@ public final class TaskRunner2 implements Runnable {
         this.target = inspector;
     }
 
-    public TaskRunner2(com.google.android.gms.ads.internal.util.f_2 target) {
+    public TaskRunner2(com.google.android.gms.ads.internal.util.StoredSettings target) {
         this.kind = 2;
         this.target = target;
     }
@@ -238,7 +238,7 @@ public final class TaskRunner2 implements Runnable {
                 ((k5.i_2) this.target).L4();
                 return;
             case 2:
-                ((com.google.android.gms.ads.internal.util.f_2) this.target).q();
+                ((com.google.android.gms.ads.internal.util.StoredSettings) this.target).reload();
                 return;
             case 3:
                 TaskCompletionSource task = (TaskCompletionSource) this.target;
@@ -379,7 +379,7 @@ public final class TaskRunner2 implements Runnable {
                         json.put("networkExtras", state.h);
                         json.put("adSlots", state.g());
                         json.put("appInfo", state.e.a());
-                        String str = ((com.google.android.gms.ads.internal.util.f_2) services.g.f()).n().e;
+                        String str = ((com.google.android.gms.ads.internal.util.StoredSettings) services.g.getSettings()).getAppSettings().cld;
                         // cld is added only when non-empty. Malformed text throws JSONException,
                         // which is caught below.
                         if (!TextUtils.isEmpty(str)) {
@@ -401,7 +401,7 @@ public final class TaskRunner2 implements Runnable {
                             json.put("gesture", state.k);
                         }
                     } catch (JSONException e) {
-                        j5.o_2.B.g.e(e, "Inspector.toJson");
+                        j5.o_2.B.g.reportError(e, "Inspector.toJson");
                         f.c_2.r("Ad inspector encountered an error", e);
                     }
                 }
@@ -415,7 +415,7 @@ public final class TaskRunner2 implements Runnable {
                 ((kw0) this.target).b();
                 return;
             case 21:
-                ((df0) ((h4_2) this.target).d.t).D(w6_2.m(4, null, null));
+                ((df0) ((h4_2) this.target).d.t).D(AdErrorFactory.create(4, null, null));
                 return;
             case 22:
                 ((k4_2) this.target).L4(5);
@@ -424,7 +424,7 @@ public final class TaskRunner2 implements Runnable {
                 ((w4_2) ((h1_2) this.target).t).d.N();
                 return;
             case 24:
-                ((x4_2) this.target).d.D(w6_2.m(6, null, null));
+                ((x4_2) this.target).d.D(AdErrorFactory.create(6, null, null));
                 return;
             case 25:
                 jr1 initializer = (jr1) this.target;

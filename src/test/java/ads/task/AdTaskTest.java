@@ -19,8 +19,8 @@ import adcore.ResultFuture;
 
 import adservices.ServiceRegistry;
 
-import com.google.android.gms.ads.internal.c_2;
-import com.google.android.gms.internal.ads.s1_2;
+import com.google.android.gms.ads.internal.SearchAdInfo;
+import com.google.android.gms.internal.ads.AdsState;
 
 import config.ServiceConfig;
 
@@ -57,8 +57,8 @@ public class AdTaskTest {
     @Test
     public void urlLoadTaskBuildsAndLoadsUrl() {
         WebView webView = new WebView(context);
-        c_2 adInfo = new c_2(context, new c_2.Version("v1"),
-                new c_2.Query("shoes", "pub-1", Collections.singletonMap("hl", "en")), webView, "https://ads.test/page");
+        SearchAdInfo adInfo = new SearchAdInfo(context, new SearchAdInfo.Version("v1"),
+                new SearchAdInfo.Query("shoes", "pub-1", Collections.singletonMap("hl", "en")), webView, "https://ads.test/page");
         FutureTask<Object> signals = new FutureTask<>(new AdLoadCallable(adInfo));
         signals.run();
         adInfo.signalClientFuture = signals;
@@ -81,7 +81,7 @@ public class AdTaskTest {
         PackageInfo info = shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName());
         info.requestedPermissions = new String[] {"p.GRANTED", "p.DENIED"};
         info.requestedPermissionsFlags = new int[] {PackageInfo.REQUESTED_PERMISSION_GRANTED, 0};
-        AdLoadCallable task = new AdLoadCallable(new s1_2(context, "v1"));
+        AdLoadCallable task = new AdLoadCallable(new AdsState(context, "v1"));
         assertEquals(Collections.singletonList("p.GRANTED"), task.call());
         info.requestedPermissionsFlags = null;
         assertEquals(Collections.emptyList(), task.call());

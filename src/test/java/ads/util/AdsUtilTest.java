@@ -21,8 +21,8 @@ import android.webkit.WebResourceResponse;
 
 import adservices.ServiceRegistry;
 
-import com.google.android.gms.ads.internal.util.a_2;
-import com.google.android.gms.ads.internal.util.f_2;
+import com.google.android.gms.ads.internal.util.AdUtils;
+import com.google.android.gms.ads.internal.util.StoredSettings;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
@@ -143,19 +143,19 @@ public class AdsUtilTest {
     @Test
     public void displayCutoutRects() {
         Activity activity = Robolectric.setupActivity(Activity.class);
-        DisplayCutoutInsetsListener listener = new DisplayCutoutInsetsListener(new a_2(), activity);
-        f_2 settings = ServiceRegistry.instance.adsState.f();
+        DisplayCutoutInsetsListener listener = new DisplayCutoutInsetsListener(new AdUtils(), activity);
+        StoredSettings settings = ServiceRegistry.instance.adsState.getSettings();
         View view = new View(activity);
         DisplayCutout cutout = new DisplayCutout(Insets.of(0, 80, 0, 0), null, new Rect(10, 0, 90, 80), null,
                 new Rect(20, 1900, 60, 1920));
-        settings.h(null);
+        settings.setDisplayCutout(null);
         listener.onApplyWindowInsets(view, new WindowInsets.Builder().setDisplayCutout(cutout).build());
-        assertEquals("10,0,90,80|20,1900,60,1920", settings.z());
+        assertEquals("10,0,90,80|20,1900,60,1920", settings.getDisplayCutout());
 
         listener.onApplyWindowInsets(view, new WindowInsets.Builder().build());
-        assertEquals("10,0,90,80|20,1900,60,1920", settings.z());
-        settings.h(null);
+        assertEquals("10,0,90,80|20,1900,60,1920", settings.getDisplayCutout());
+        settings.setDisplayCutout(null);
         listener.onApplyWindowInsets(view, new WindowInsets.Builder().build());
-        assertEquals("", settings.z());
+        assertEquals("", settings.getDisplayCutout());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's error pinger (h0_2): a builds a ping URL on base b, b sends it; g lists what is not pinged.
+// Stand-in for the ad SDK's error pinger: buildUrl builds a ping URL on baseUrl, ping sends it; excluded lists what is not pinged.
 package com.google.android.gms.internal.ads;
 
 import android.net.Uri;
@@ -8,12 +8,12 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public class h0_2 {
-    public final Set<String> g = new HashSet<>();
-    public String f_4;
-    public String b;
+public class ErrorPinger {
+    public final Set<String> excluded = new HashSet<>();
+    public String sdkVersion;
+    public String baseUrl;
 
-    public String a(String base, Map<String, String> params) {
+    public String buildUrl(String base, Map<String, String> params) {
         Uri.Builder uri = Uri.parse(base).buildUpon();
         for (Map.Entry<String, String> e : params.entrySet()) {
             uri.appendQueryParameter(e.getKey(), e.getValue());
@@ -21,7 +21,7 @@ public class h0_2 {
         return uri.build().toString();
     }
 
-    public void b(String url, Object headers) {
+    public void ping(String url, Object headers) {
         Log.d("Ads", "Ping " + url);
     }
 }

@@ -3,13 +3,13 @@ package com.google.android.gms.internal.ads;
 
 import java.util.List;
 
-public class j4_2 {
+public class DeviceInfoSignal {
     public final boolean canOpenMaps, canOpenWeb, emulator, wearable, tablet, defaultBrowserPreferred;
     public final String country, language, market, playStore, fingerprint, model;
     public final List<String> languages;
     public final long totalMemory;
 
-    public j4_2(boolean canOpenMaps, boolean canOpenWeb, String country, boolean emulator, boolean wearable,
+    public DeviceInfoSignal(boolean canOpenMaps, boolean canOpenWeb, String country, boolean emulator, boolean wearable,
             boolean tablet, String language, List<String> languages, String market, String playStore,
             String fingerprint, boolean defaultBrowserPreferred, String model, long totalMemory) {
         this.canOpenMaps = canOpenMaps;

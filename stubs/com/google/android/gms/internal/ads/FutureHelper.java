@@ -1,11 +1,11 @@
-// Stand-in for the ad SDK's future helper (s8_2): r waits for a future without being interrupted.
+// Stand-in for the ad SDK's future helper: getUninterruptibly waits for a future without being interrupted.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-public class s8_2 {
-    public static Object r(Future future) throws ExecutionException {
+public class FutureHelper {
+    public static Object getUninterruptibly(Future future) throws ExecutionException {
         boolean interrupted = false;
         try {
             while (true) {

@@ -9,7 +9,7 @@ import java.util.concurrent.Future;
 
 import adcore.SignalClient;
 
-public class c_2 {
+public class SearchAdInfo {
     /** The SDK version the ad JavaScript is built for. */
     public static final class Version {
         public final String name;
@@ -45,7 +45,7 @@ public class c_2 {
     public Future<?> signalClientFuture;
     public SignalClient signalClient;
 
-    public c_2(Context context, Version version, Query query, WebView webView, String page) {
+    public SearchAdInfo(Context context, Version version, Query query, WebView webView, String page) {
         this.context = context;
         this.version = version;
         this.query = query;

@@ -4,19 +4,19 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.util.Log;
 
-public class j1_2 {
+public class ErrorReporter {
     private final String version;
 
-    j1_2(String version) {
+    ErrorReporter(String version) {
         this.version = version;
     }
 
-    public static j1_2 d(Context context, String version) {
-        return new j1_2(version);
+    public static ErrorReporter create(Context context, String version) {
+        return new ErrorReporter(version);
     }
 
     /** Reports an error caught at the named place. */
-    public void b(Throwable error, String where) {
+    public void report(Throwable error, String where) {
         Log.e("Ads", where + " (" + version + ")", error);
     }
 }

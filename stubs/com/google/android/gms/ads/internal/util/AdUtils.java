@@ -3,8 +3,8 @@ package com.google.android.gms.ads.internal.util;
 
 import android.app.Activity;
 
-public class a_2 {
+public class AdUtils {
     /** Lays out the activity's window for the stored display cutout; the stand-in leaves it as it is. */
-    public static void s(boolean fullscreen, Activity activity) {
+    public static void applyDisplayCutout(boolean fullscreen, Activity activity) {
     }
 }
