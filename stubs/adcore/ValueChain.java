@@ -1,11 +1,11 @@
 // Stand-in for the ad SDK's toString helper: a name and a chain of values, written "name{v1, v2}".
 package adcore;
 
-import com.google.android.gms.internal.ads.q5_2;
+import com.google.android.gms.internal.ads.ValueLink;
 
 public final class ValueChain {
     public final String name;
-    public final q5_2 head = new q5_2();
+    public final ValueLink head = new ValueLink();
     public Object current = head;
 
     public ValueChain(String name) {
@@ -15,8 +15,8 @@ public final class ValueChain {
     @Override
     public String toString() {
         StringBuilder out = new StringBuilder(name).append('{');
-        for (q5_2 v = head.b; v != null; v = v.b) {
-            out.append(v.a).append(v.b != null ? ", " : "");
+        for (ValueLink v = head.next; v != null; v = v.next) {
+            out.append(v.value).append(v.next != null ? ", " : "");
         }
         return out.append('}').toString();
     }

@@ -2,7 +2,7 @@
 package k6;
 
 import com.google.android.gms.internal.ads.t2_2;
-import com.google.android.gms.internal.ads.w1_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,5 +14,5 @@ public class kq0 {
     public boolean c;
     public long d;
     public final Map<String, tu> n = new HashMap<>();
-    public final w1_2<Object> e = new w1_2<>();
+    public final SettableFuture<Object> e = new SettableFuture<>();
 }

@@ -3,13 +3,13 @@ package app.dispatch;
 
 import adcore.ListenerDispatcher;
 
-import com.google.android.gms.internal.ads.w1_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 
 public final class ListenerNotifyTask implements Runnable {
     public final ListenerDispatcher dispatcher;
-    public final w1_2 listener;
+    public final SettableFuture listener;
 
-    public ListenerNotifyTask(ListenerDispatcher dispatcher, w1_2 listener) {
+    public ListenerNotifyTask(ListenerDispatcher dispatcher, SettableFuture listener) {
         this.dispatcher = dispatcher;
         this.listener = listener;
     }

@@ -7,8 +7,8 @@ import android.webkit.WebResourceResponse;
 
 import adservices.ServiceRegistry;
 
-import com.google.android.gms.internal.ads.f2_2;
-import com.google.android.gms.internal.ads.g2_2;
+import com.google.android.gms.internal.ads.AdWebView;
+import com.google.android.gms.internal.ads.InternalWebViewClient;
 import com.google.android.gms.internal.ads.ErrorReporter;
 import com.google.android.gms.internal.ads.AdsState;
 
@@ -38,8 +38,8 @@ public class ApiLevel21Util extends ApiLevel19Util {
   }
 
   @Override
-  public final g2_2 createWebViewClient(f2_2 webWindow,
-      com.google.android.gms.internal.ads.x_2 javascriptReady,
+  public final InternalWebViewClient createWebViewClient(AdWebView webWindow,
+      com.google.android.gms.internal.ads.JavascriptReadyListener javascriptReady,
       boolean shouldUseCache) {
     return new AdWebViewClient(webWindow, javascriptReady, shouldUseCache);
   }

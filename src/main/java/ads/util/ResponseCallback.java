@@ -1,5 +1,5 @@
 package ads.util;
 
-import com.google.android.gms.internal.ads.w1_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 
-public final class ResponseCallback<T> extends w1_2<T> {}
+public final class ResponseCallback<T> extends SettableFuture<T> {}

@@ -68,7 +68,7 @@ public final class StringRequest extends Request {
         synchronized (lock) {
             responseCallback = resultCallback;
         }
-        responseCallback.a(parsed);
+        responseCallback.set(parsed);
     }
 
     @Override

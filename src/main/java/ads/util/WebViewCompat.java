@@ -14,8 +14,8 @@ import android.webkit.CookieManager;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 
-import com.google.android.gms.internal.ads.f2_2;
-import com.google.android.gms.internal.ads.g2_2;
+import com.google.android.gms.internal.ads.AdWebView;
+import com.google.android.gms.internal.ads.InternalWebViewClient;
 
 import java.io.InputStream;
 import java.util.Map;
@@ -75,7 +75,7 @@ public class WebViewCompat {
         throw null;
     }
 
-    public g2_2 createWebViewClient(f2_2 webWindow, com.google.android.gms.internal.ads.x_2 javascriptReady, boolean shouldUseCache) {
+    public InternalWebViewClient createWebViewClient(AdWebView webWindow, com.google.android.gms.internal.ads.JavascriptReadyListener javascriptReady, boolean shouldUseCache) {
         throw null;
     }
 

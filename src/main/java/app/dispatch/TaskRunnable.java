@@ -13,20 +13,20 @@ import android.webkit.WebView;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingResult;
-import com.google.android.gms.internal.ads.b2_2;
+import com.google.android.gms.internal.ads.AdVideoPlayer;
 import com.google.android.gms.internal.ads.e2_2;
-import com.google.android.gms.internal.ads.f2_2;
+import com.google.android.gms.internal.ads.AdWebView;
 import com.google.android.gms.internal.ads.h1_2;
 import com.google.android.gms.internal.ads.h4_2;
 import com.google.android.gms.internal.ads.ErrorReporter;
-import com.google.android.gms.internal.ads.j2_2;
+import com.google.android.gms.internal.ads.VideoHandler;
 import com.google.android.gms.internal.ads.l4_2;
-import com.google.android.gms.internal.ads.o1_2;
-import com.google.android.gms.internal.ads.q5_2;
+import com.google.android.gms.internal.ads.ScreenshotCollector;
+import com.google.android.gms.internal.ads.ValueLink;
 import com.google.android.gms.internal.ads.AdsState;
 import com.google.android.gms.internal.ads.FutureHelper;
-import com.google.android.gms.internal.ads.u0_2;
-import com.google.android.gms.internal.ads.w1_2;
+import com.google.android.gms.internal.ads.WebViewHolder;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.w4_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.RuntimeExecutionException;
@@ -170,7 +170,7 @@ public final class TaskRunnable implements Runnable {
         this.kind = 2;
     }
 
-    public TaskRunnable(com.google.android.gms.internal.ads.o_2 fetcher, View view) {
+    public TaskRunnable(com.google.android.gms.internal.ads.ContentFetchTask fetcher, View view) {
         this.first = fetcher;
         this.second = view;
         this.kind = 6;
@@ -182,13 +182,13 @@ public final class TaskRunnable implements Runnable {
         this.kind = 4;
     }
 
-    public TaskRunnable(u0_2 webViewHolder, String html) {
+    public TaskRunnable(WebViewHolder webViewHolder, String html) {
         this.second = webViewHolder;
         this.first = html;
         this.kind = 7;
     }
 
-    public TaskRunnable(o1_2 collector, Bitmap screenshot) {
+    public TaskRunnable(ScreenshotCollector collector, Bitmap screenshot) {
         this.second = collector;
         this.first = screenshot;
         this.kind = 8;
@@ -200,19 +200,19 @@ public final class TaskRunnable implements Runnable {
         this.kind = 9;
     }
 
-    public TaskRunnable(j2_2 videoHandler, Map command) {
+    public TaskRunnable(VideoHandler videoHandler, Map command) {
         this.second = videoHandler;
         this.first = command;
         this.kind = 10;
     }
 
-    public TaskRunnable(f2_2 webView, JSONObject activeViewInfo) {
+    public TaskRunnable(AdWebView webView, JSONObject activeViewInfo) {
         this.second = webView;
         this.first = activeViewInfo;
         this.kind = 11;
     }
 
-    public TaskRunnable(ListenerDispatcher dispatcher, w1_2 listener) {
+    public TaskRunnable(ListenerDispatcher dispatcher, SettableFuture listener) {
         this.second = dispatcher;
         this.first = listener;
         this.kind = 12;
@@ -347,13 +347,13 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 4: {
-                b2_2 player = (b2_2) ((LoadCallbacks) this.first).loader;
+                AdVideoPlayer player = (AdVideoPlayer) ((LoadCallbacks) this.first).loader;
                 IOException err = (IOException) this.second;
-                VideoEventListener listener = player.C;
+                VideoEventListener listener = player.eventListener;
                 if (listener != null) {
-                    // The flag in x chooses whether the failure is reported as an exception or as
+                    // The flag in config chooses whether the failure is reported as an exception or as
                     // an error.
-                    if (player.x.k) {
+                    if (player.config.reportExceptions) {
                         listener.reportException("onLoadException", err);
                     } else {
                         listener.reportError("onLoadError", err);
@@ -364,7 +364,7 @@ public final class TaskRunnable implements Runnable {
             case 5: {
                 VideoPlayerView playerView = (VideoPlayerView) ((DelegateHolder) this.first).delegate;
                 VideoFormat format = (VideoFormat) this.second;
-                EventDispatcher dispatcher = (WebViewEventDispatcher) ((b2_2) playerView).B.get();
+                EventDispatcher dispatcher = (WebViewEventDispatcher) ((AdVideoPlayer) playerView).eventDispatcher.get();
                 ConfigFlag<Boolean> flag = ConfigFlags.REPORT_VIDEO_METADATA;
                 ConfigRegistry registry = ConfigRegistry.INSTANCE;
                 // Metadata is sent only when the flag is on and both a dispatcher and a format
@@ -383,11 +383,11 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 6: {
-                com.google.android.gms.internal.ads.o_2 fetcher = (com.google.android.gms.internal.ads.o_2) this.first;
+                com.google.android.gms.internal.ads.ContentFetchTask fetcher = (com.google.android.gms.internal.ads.ContentFetchTask) this.first;
                 View view = (View) this.second;
                 fetcher.getClass();
                 try {
-                    com.google.android.gms.internal.ads.k_2 snapshot = new com.google.android.gms.internal.ads.k_2(
+                    com.google.android.gms.internal.ads.ContentSnapshot snapshot = new com.google.android.gms.internal.ads.ContentSnapshot(
                             fetcher.v, fetcher.w, fetcher.x, fetcher.y, fetcher.z, fetcher.A, fetcher.B, fetcher.E);
                     Context context = AdRuntime.INSTANCE.contextHolder.getContext();
                     if (context != null && !TextUtils.isEmpty(fetcher.C)) {
@@ -400,25 +400,25 @@ public final class TaskRunnable implements Runnable {
                             return;
                         }
                     }
-                    ViewScanResult scan = fetcher.a(view, snapshot);
-                    snapshot.b();
+                    ViewScanResult scan = fetcher.scan(view, snapshot);
+                    snapshot.finish();
                     // Nothing is queued when the scan found neither text nor images.
                     if (scan.textCount != 0 || scan.imageCount != 0) {
                         int imageCount = scan.imageCount;
-                        if (imageCount != 0 || snapshot.k != 0) {
+                        if (imageCount != 0 || snapshot.wordCount != 0) {
                             // A snapshot with no images is skipped if an equal one is already in
-                            // the queue; the check holds r, the queue's lock.
+                            // the queue; the check holds the queue's lock.
                             if (imageCount == 0) {
-                                com.google.android.gms.internal.ads.l_2 queue = fetcher.t;
+                                com.google.android.gms.internal.ads.SnapshotQueue queue = fetcher.queue;
                                 boolean alreadyQueued;
-                                synchronized (queue.r) {
-                                    alreadyQueued = ((List) queue.t).contains(snapshot);
+                                synchronized (queue.lock) {
+                                    alreadyQueued = ((List) queue.snapshots).contains(snapshot);
                                 }
                                 if (alreadyQueued) {
                                     return;
                                 }
                             }
-                            fetcher.t.l(snapshot);
+                            fetcher.queue.add(snapshot);
                         }
                     }
                 } catch (Exception e) {
@@ -429,23 +429,23 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 7: {
-                u0_2 webViewHolder = (u0_2) this.second;
+                WebViewHolder webViewHolder = (WebViewHolder) this.second;
                 String html = (String) this.first;
-                webViewHolder.q.loadData(html, "text/html", "UTF-8");
+                webViewHolder.webView.loadData(html, "text/html", "UTF-8");
                 break;
             }
             case 8: {
-                o1_2 collector = (o1_2) this.second;
+                ScreenshotCollector collector = (ScreenshotCollector) this.second;
                 Bitmap bitmap = (Bitmap) this.first;
                 collector.getClass();
                 ByteData emptyData = ByteData.EMPTY;
                 ByteDataOutput output = new ByteDataOutput(128);
                 // PNG is lossless, so the quality argument 0 has no effect on the output.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 0, output);
-                // The report is changed only under h, so images added from several runs do not
+                // The report is changed only under lock, so images added from several runs do not
                 // interleave.
-                synchronized (collector.h) {
-                    MessageBuilder report = collector.a;
+                synchronized (collector.lock) {
+                    MessageBuilder report = collector.report;
                     MessageBuilder image = ImageEntry.newBuilder();
                     ByteData imageData = output.toByteData();
                     // Each change to a builder is preceded by this check, so a pending copy is
@@ -482,19 +482,19 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 10: {
-                j2_2 videoHandler = (j2_2) this.second;
+                VideoHandler videoHandler = (VideoHandler) this.second;
                 Map command = (Map) this.first;
-                videoHandler.q.x("pubVideoCmd", command);
+                videoHandler.webView.sendEvent("pubVideoCmd", command);
                 break;
             }
             case 11: {
-                f2_2 webView = (f2_2) this.second;
-                webView.D("AFMA_updateActiveView", (JSONObject) this.first);
+                AdWebView webView = (AdWebView) this.second;
+                webView.sendJson("AFMA_updateActiveView", (JSONObject) this.first);
                 break;
             }
             case 12: {
                 ListenerDispatcher dispatcher = (ListenerDispatcher) this.second;
-                w1_2 listener = (w1_2) this.first;
+                SettableFuture listener = (SettableFuture) this.first;
                 // Notification is moved onto the dispatcher's own executor rather than run on this
                 // thread.
                 dispatcher.executor.execute(
@@ -868,9 +868,9 @@ public final class TaskRunnable implements Runnable {
                 // Only kind 17 gets a custom description, built from its pending result.
                 ValueChain chain = new ValueChain(TaskRunnable.class.getSimpleName());
                 SettableResult result = (SettableResult) this.first;
-                q5_2 link = new q5_2();
-                link.a = result;
-                ((q5_2) chain.current).b = link;
+                ValueLink link = new ValueLink();
+                link.value = result;
+                ((ValueLink) chain.current).next = link;
                 chain.current = link;
                 return chain.toString();
             default:

@@ -2,8 +2,8 @@ package app.dispatch;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.f2_2;
-import com.google.android.gms.internal.ads.g2_2;
+import com.google.android.gms.internal.ads.AdWebView;
+import com.google.android.gms.internal.ads.InternalWebViewClient;
 import com.google.android.gms.internal.ads.ErrorPinger;
 import com.google.android.gms.internal.ads.h4_2;
 import com.google.android.gms.internal.ads.l0_2;
@@ -186,7 +186,7 @@ public final class TaskRunner implements Runnable {
                 break;
             case 11:
                 String str = (String) target;
-                int ignoredSdk = g2_2.S;
+                int ignoredSdk = InternalWebViewClient.S;
                 ErrorPinger tracker = j5.o_2.B.g.getErrorPinger();
                 // Each string is reported only when it is not already in excluded; this branch does not
                 // add it to excluded, so repeats are filtered only if the tracker adds it elsewhere.
@@ -201,7 +201,7 @@ public final class TaskRunner implements Runnable {
                 }
                 break;
             case 12:
-                ((f2_2) target).destroy();
+                ((AdWebView) target).destroy();
                 break;
             case 13:
                 m2_2 source = (m2_2) target;
@@ -218,11 +218,11 @@ public final class TaskRunner implements Runnable {
             case 16:
 
                 je0 task = (je0) target;
-                // The check and k(TRUE) happen in one block under the task lock, so u is completed
+                // The check and setResult(TRUE) happen in one block under the task lock, so u is completed
                 // at most once even if several runners race.
                 synchronized (task) {
                     if (!task.u.isDone()) {
-                        task.u.k(Boolean.TRUE);
+                        task.u.setResult(Boolean.TRUE);
                     }
                 }
                 break;
@@ -375,7 +375,7 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner(f2_2 target) {
+    public TaskRunner(AdWebView target) {
         this.kind = 12;
         this.target = target;
     }

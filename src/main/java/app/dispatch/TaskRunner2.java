@@ -351,7 +351,7 @@ public final class TaskRunner2 implements Runnable {
                         // 3,000,000,000 becomes negative.
                         int latency = (int) elapsed;
                         initTracker.n.put("com.google.android.gms.ads.MobileAds", new tu("com.google.android.gms.ads.MobileAds", false, latency, "Timeout."));
-                        initTracker.e.c(new Exception());
+                        initTracker.e.setException(new Exception());
                     }
                 }
                 return;

@@ -18,7 +18,7 @@ import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.game.winzo.R;
-import com.google.android.gms.internal.ads.u0_2;
+import com.google.android.gms.internal.ads.WebViewHolder;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -61,8 +61,8 @@ public class TaskRunnableTest {
     @Test
     public void webViewKindsLoadTheDataAndTheUrl() {
         WebView webView = new WebView(RuntimeEnvironment.getApplication());
-        u0_2 holder = new u0_2();
-        holder.q = webView;
+        WebViewHolder holder = new WebViewHolder();
+        holder.webView = webView;
         new TaskRunnable(holder, "<p>ad</p>").run();
         ShadowWebView.LoadData data = shadowOf(webView).getLastLoadData();
         assertEquals("<p>ad</p>", data.data);

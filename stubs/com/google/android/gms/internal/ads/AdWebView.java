@@ -5,10 +5,10 @@ import org.json.JSONObject;
 
 import java.util.Map;
 
-public interface f2_2 {
-    void x(String event, Map params);
+public interface AdWebView {
+    void sendEvent(String event, Map params);
 
-    void D(String event, JSONObject data);
+    void sendJson(String event, JSONObject data);
 
     void destroy();
 }

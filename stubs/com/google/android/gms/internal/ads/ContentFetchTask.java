@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's content fetch task (o_2): a scans a view for text and images into a snapshot; t queues snapshots.
+// Stand-in for the ad SDK's content fetch task scan checks a view for text and images into a snapshot; queue holds the snapshots.
 package com.google.android.gms.internal.ads;
 
 import android.view.View;
@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import content.ViewScanResult;
 
-public class o_2 {
+public class ContentFetchTask {
     public int v, w, x, y, z, A, B;
     public boolean E;
     public String C;
-    public final l_2 t = new l_2();
+    public final SnapshotQueue queue = new SnapshotQueue();
 
-    public ViewScanResult a(View view, k_2 snapshot) {
+    public ViewScanResult scan(View view, ContentSnapshot snapshot) {
         if (view instanceof TextView) {
             String text = ((TextView) view).getText().toString().trim();
             if (!text.isEmpty()) {
                 snapshot.text.append(text).append(' ');
-                snapshot.k += text.split("\\s+").length;
+                snapshot.wordCount += text.split("\\s+").length;
             }
             return new ViewScanResult(1, 0);
         }
@@ -30,7 +30,7 @@ public class o_2 {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                ViewScanResult child = a(group.getChildAt(i), snapshot);
+                ViewScanResult child = scan(group.getChildAt(i), snapshot);
                 texts += child.textCount;
                 images += child.imageCount;
             }

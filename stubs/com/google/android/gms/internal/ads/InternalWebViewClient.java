@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 import android.webkit.WebViewClient;
 
-public class g2_2 extends WebViewClient {
+public class InternalWebViewClient extends WebViewClient {
     public static int S;
 }
