@@ -1,4 +1,4 @@
-// Stand-in for an ad-SDK object (k6.cs1) held in h1_2.s.
+// Stand-in for an ad-SDK object (k6.cs1) held in ObjectPair.first.
 package k6;
 
 public interface cs1 {

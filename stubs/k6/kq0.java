@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's initialization tracker (k6.kq0).
 package k6;
 
-import com.google.android.gms.internal.ads.t2_2;
+import com.google.android.gms.internal.ads.ListenerSet;
 import com.google.android.gms.internal.ads.SettableFuture;
 
 import java.util.HashMap;
@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class kq0 {
     public wp0 l;
-    public t2_2<ti0> o = new t2_2<>();
+    public ListenerSet<ti0> o = new ListenerSet<>();
     public boolean b;
     public boolean c;
     public long d;

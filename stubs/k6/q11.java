@@ -1,4 +1,4 @@
-// Stand-in for an ad-SDK holder (k6.q11) of an h4_2.
+// Stand-in for an ad-SDK holder (k6.q11) of a PairHolder.
 package k6;
 
 public class q11 {

@@ -1,12 +1,12 @@
-// Stand-in for an ad-SDK runnable (k6.r01) that a scheduled m4_2 hands to its executor.
+// Stand-in for an ad-SDK runnable (k6.r01) that a ScheduledJob hands to its executor.
 package k6;
 
-import com.google.android.gms.internal.ads.m4_2;
+import com.google.android.gms.internal.ads.ScheduledJob;
 
 public class r01 implements Runnable {
-    public final m4_2 scheduled;
+    public final ScheduledJob scheduled;
 
-    public r01(m4_2 scheduled) {
+    public r01(ScheduledJob scheduled) {
         this.scheduled = scheduled;
     }
 

@@ -16,8 +16,8 @@ import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.internal.ads.AdVideoPlayer;
 import com.google.android.gms.internal.ads.e2_2;
 import com.google.android.gms.internal.ads.AdWebView;
-import com.google.android.gms.internal.ads.h1_2;
-import com.google.android.gms.internal.ads.h4_2;
+import com.google.android.gms.internal.ads.ObjectPair;
+import com.google.android.gms.internal.ads.PairHolder;
 import com.google.android.gms.internal.ads.ErrorReporter;
 import com.google.android.gms.internal.ads.VideoHandler;
 import com.google.android.gms.internal.ads.l4_2;
@@ -224,7 +224,7 @@ public final class TaskRunnable implements Runnable {
         this.kind = 13;
     }
 
-    public TaskRunnable(h1_2 holder, AdError error) {
+    public TaskRunnable(ObjectPair holder, AdError error) {
         this.second = holder;
         this.first = error;
         this.kind = 14;
@@ -233,7 +233,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * The tag only picks this overload for kind 15; its value is not stored.
      */
-    public TaskRunnable(h1_2 holder, AdError error, OverloadTag tag) {
+    public TaskRunnable(ObjectPair holder, AdError error, OverloadTag tag) {
         this.second = holder;
         this.first = error;
         this.kind = 15;
@@ -504,21 +504,21 @@ public final class TaskRunnable implements Runnable {
             case 13: {
                 ValueChain chain = (ValueChain) this.second;
                 AdError error = (AdError) this.first;
-                h4_2 holder = (h4_2) chain.current;
-                AdFailureListener failureListener = (AdFailureListener) holder.d.t;
+                PairHolder holder = (PairHolder) chain.current;
+                AdFailureListener failureListener = (AdFailureListener) holder.pair.second;
                 failureListener.onFailure(error);
                 break;
             }
             case 14: {
-                h1_2 holder = (h1_2) this.second;
+                ObjectPair holder = (ObjectPair) this.second;
                 AdError error = (AdError) this.first;
-                ((l4_2) holder.t).d.D(error);
+                ((l4_2) holder.second).listener.D(error);
                 break;
             }
             case 15: {
-                h1_2 holder = (h1_2) this.second;
+                ObjectPair holder = (ObjectPair) this.second;
                 AdError error = (AdError) this.first;
-                ((w4_2) holder.t).e.D(error);
+                ((w4_2) holder.second).e.D(error);
                 break;
             }
             case 16: {

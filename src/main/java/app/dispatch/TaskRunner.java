@@ -5,14 +5,14 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.AdWebView;
 import com.google.android.gms.internal.ads.InternalWebViewClient;
 import com.google.android.gms.internal.ads.ErrorPinger;
-import com.google.android.gms.internal.ads.h4_2;
+import com.google.android.gms.internal.ads.PairHolder;
 import com.google.android.gms.internal.ads.l0_2;
 import com.google.android.gms.internal.ads.l4_2;
-import com.google.android.gms.internal.ads.m2_2;
-import com.google.android.gms.internal.ads.m4_2;
+import com.google.android.gms.internal.ads.DeferredJob;
+import com.google.android.gms.internal.ads.ScheduledJob;
 import com.google.android.gms.internal.ads.w4_2;
 import com.google.android.gms.internal.ads.AdErrorFactory;
-import com.google.android.gms.internal.ads.z1_2;
+import com.google.android.gms.internal.ads.VideoSurface;
 
 import f.c_2;
 
@@ -136,13 +136,13 @@ public final class TaskRunner implements Runnable {
                 ((hf) target).e(3);
                 break;
             case 7:
-                // The check of t and u and the reset of t happen under lock s, so only one run
+                // Both flags are checked and foreground is reset under lock, so only one run
                 // reports the move to background for a given change.
-                synchronized (((com.google.android.gms.internal.ads.m_2) target).s) {
-                    if ((((com.google.android.gms.internal.ads.m_2) target).t) && (((com.google.android.gms.internal.ads.m_2) target).u)) {
-                        ((com.google.android.gms.internal.ads.m_2) target).t = false;
+                synchronized (((com.google.android.gms.internal.ads.AppStateTracker) target).lock) {
+                    if ((((com.google.android.gms.internal.ads.AppStateTracker) target).foreground) && (((com.google.android.gms.internal.ads.AppStateTracker) target).leaving)) {
+                        ((com.google.android.gms.internal.ads.AppStateTracker) target).foreground = false;
                         c_2.l("App went background");
-                        for (nf listener : ((com.google.android.gms.internal.ads.m_2) target).v) {
+                        for (nf listener : ((com.google.android.gms.internal.ads.AppStateTracker) target).listeners) {
                             try {
                                 // Each listener has its own try/catch, so one that throws does not
                                 // stop the rest from getting b(false).
@@ -181,8 +181,8 @@ public final class TaskRunner implements Runnable {
                 }
                 break;
             case 10:
-                int ignoredSurface = z1_2.I;
-                ((z1_2) target).c("surfaceCreated", new String[0]);
+                int ignoredSurface = VideoSurface.I;
+                ((VideoSurface) target).reportEvent("surfaceCreated", new String[0]);
                 break;
             case 11:
                 String str = (String) target;
@@ -204,9 +204,9 @@ public final class TaskRunner implements Runnable {
                 ((AdWebView) target).destroy();
                 break;
             case 13:
-                m2_2 source = (m2_2) target;
-                // The work is handed to executor r instead of running on the current thread.
-                source.r.execute(new TaskRunner2(source));
+                DeferredJob source = (DeferredJob) target;
+                // The work is handed to its executor instead of running on the current thread.
+                source.executor.execute(new TaskRunner2(source));
                 break;
             case 14:
                 ((ab0) ((vs) target).r).d.a();
@@ -301,9 +301,9 @@ public final class TaskRunner implements Runnable {
                         reporter.d = true;
                     }
                 }
-                // b is set only after the reporter step and the Q call, so code that checks b sees
+                // b is set only after the reporter step and the forEachListener call, so code that checks b sees
                 // init finished only after both are done.
-                initTask.o.Q(ti0::b);
+                initTask.o.forEachListener(ti0::b);
                 initTask.b = true;
                 break;
             case 20:
@@ -321,16 +321,16 @@ public final class TaskRunner implements Runnable {
                 break;
             case 23:
 
-                ((sw0) ((h4_2) ((q11) target).t).d.s).N();
+                ((sw0) ((PairHolder) ((q11) target).t).pair.first).N();
                 break;
             case 24:
 
-                ((l4_2) target).d.D(AdErrorFactory.create(6, null, null));
+                ((l4_2) target).listener.D(AdErrorFactory.create(6, null, null));
                 break;
             case 25:
 
-                m4_2 scheduled = (m4_2) target;
-                scheduled.q.f().execute(new r01(scheduled));
+                ScheduledJob scheduled = (ScheduledJob) target;
+                scheduled.executors.executor().execute(new r01(scheduled));
                 break;
             case 26:
 
@@ -360,7 +360,7 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner(com.google.android.gms.internal.ads.m_2 target) {
+    public TaskRunner(com.google.android.gms.internal.ads.AppStateTracker target) {
         this.kind = 7;
         this.target = target;
     }
@@ -370,7 +370,7 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner(z1_2 target) {
+    public TaskRunner(VideoSurface target) {
         this.kind = 10;
         this.target = target;
     }
@@ -380,7 +380,7 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner(m2_2 target) {
+    public TaskRunner(DeferredJob target) {
         this.kind = 13;
         this.target = target;
     }
@@ -390,7 +390,7 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner(m4_2 target) {
+    public TaskRunner(ScheduledJob target) {
         this.kind = 25;
         this.target = target;
     }

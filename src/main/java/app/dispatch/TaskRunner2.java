@@ -5,18 +5,18 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.b3_2;
-import com.google.android.gms.internal.ads.h1_2;
-import com.google.android.gms.internal.ads.h4_2;
+import com.google.android.gms.internal.ads.SpacerLayout;
+import com.google.android.gms.internal.ads.ObjectPair;
+import com.google.android.gms.internal.ads.PairHolder;
 import com.google.android.gms.internal.ads.k4_2;
 import com.google.android.gms.internal.ads.l0_2;
-import com.google.android.gms.internal.ads.m2_2;
+import com.google.android.gms.internal.ads.DeferredJob;
 import com.google.android.gms.internal.ads.r2_2;
-import com.google.android.gms.internal.ads.t2_2;
+import com.google.android.gms.internal.ads.ListenerSet;
 import com.google.android.gms.internal.ads.w4_2;
 import com.google.android.gms.internal.ads.AdErrorFactory;
 import com.google.android.gms.internal.ads.x4_2;
-import com.google.android.gms.internal.ads.z1_2;
+import com.google.android.gms.internal.ads.VideoSurface;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.File;
@@ -84,7 +84,7 @@ public final class TaskRunner2 implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner2(z1_2 target) {
+    public TaskRunner2(VideoSurface target) {
         this.kind = 8;
         this.target = target;
     }
@@ -94,7 +94,7 @@ public final class TaskRunner2 implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner2(m2_2 target) {
+    public TaskRunner2(DeferredJob target) {
         this.kind = 9;
         this.target = target;
     }
@@ -109,7 +109,7 @@ public final class TaskRunner2 implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner2(h4_2 target) {
+    public TaskRunner2(PairHolder target) {
         this.kind = 21;
         this.target = target;
     }
@@ -133,7 +133,7 @@ public final class TaskRunner2 implements Runnable {
         this.target = new WeakReference(owner);
     }
 
-    public TaskRunner2(b3_2 layout) {
+    public TaskRunner2(SpacerLayout layout) {
         this.kind = 14;
         this.target = layout;
     }
@@ -203,7 +203,7 @@ public final class TaskRunner2 implements Runnable {
         this.target = intentTask;
     }
 
-    public TaskRunner2(h1_2 target) {
+    public TaskRunner2(ObjectPair target) {
         this.kind = 23;
         this.target = target;
     }
@@ -253,9 +253,9 @@ public final class TaskRunner2 implements Runnable {
             case 4:
                 com.google.android.gms.internal.ads.d_2 source = (com.google.android.gms.internal.ads.d_2) this.target;
                 // The callback runs only while Y is false. requireNonNull throws
-                // NullPointerException if D was never set.
+                // NullPointerException if callback was never set.
                 if (!source.Y) {
-                    y1_2 callback = source.D;
+                    y1_2 callback = source.callback;
                     Objects.requireNonNull(callback);
                     callback.b(source);
                     return;
@@ -265,7 +265,7 @@ public final class TaskRunner2 implements Runnable {
                 // The target was stored as a y5_2 but is cast to d_2, so this throws if that y5_2
                 // is not a d_2.
                 com.google.android.gms.internal.ads.d_2 released = (com.google.android.gms.internal.ads.d_2) this.target;
-                for (c3_2 queue : released.F) {
+                for (c3_2 queue : released.queues) {
                     queue.m(true);
                     // A and f are cleared together, and only when A is set. m(true) runs for every
                     // queue regardless.
@@ -274,12 +274,12 @@ public final class TaskRunner2 implements Runnable {
                         queue.f = null;
                     }
                 }
-                h1_2 holder = released.y;
-                if ((cs1) holder.s != null) {
-                    holder.s = null;
+                ObjectPair holder = released.pair;
+                if ((cs1) holder.first != null) {
+                    holder.first = null;
                 }
-                // t is cleared every time, but s only when it was set.
-                holder.t = null;
+                // second is cleared every time, but first only when it was set.
+                holder.second = null;
                 return;
             case 6:
                 // Kind 6 leaves the switch and does nothing with its target.
@@ -288,11 +288,11 @@ public final class TaskRunner2 implements Runnable {
                 ((nv) this.target).k();
                 return;
             case 8:
-                int unusedSurfaceValue = z1_2.I;
-                ((z1_2) this.target).c("surfaceDestroyed", new String[0]);
+                int unusedSurfaceValue = VideoSurface.I;
+                ((VideoSurface) this.target).reportEvent("surfaceDestroyed", new String[0]);
                 return;
             case 9:
-                ((m2_2) this.target).a();
+                ((DeferredJob) this.target).work();
                 return;
             case 10:
                 ((la1) this.target).A(new uq0(3));
@@ -308,10 +308,10 @@ public final class TaskRunner2 implements Runnable {
                 }
                 return;
             case 12:
-                t2_2 owner = (r2_2) ((WeakReference) this.target).get();
+                ListenerSet owner = (r2_2) ((WeakReference) this.target).get();
                 // The referent may already have been collected, and then nothing runs.
                 if (owner != null) {
-                    owner.Q((ei0<wg0>) wg0::zza);
+                    owner.forEachListener((ei0<wg0>) wg0::zza);
                     return;
                 }
                 return;
@@ -319,17 +319,17 @@ public final class TaskRunner2 implements Runnable {
                 ((ol0) this.target).w();
                 return;
             case 14:
-                b3_2 layout = (b3_2) this.target;
+                SpacerLayout layout = (SpacerLayout) this.target;
                 // The spacer View is created once and reused. Its width is MATCH_PARENT and its
                 // height is 0.
-                if (layout.v == null) {
-                    layout.v = new View(layout.s.getContext());
-                    layout.v.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
+                if (layout.spacer == null) {
+                    layout.spacer = new View(layout.container.getContext());
+                    layout.spacer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
                 }
-                // Adds the view only when s is not already its parent, so a second run leaves the
+                // Adds the view only when container is not already its parent, so a second run leaves the
                 // layout unchanged.
-                if (layout.s != layout.v.getParent()) {
-                    layout.s.addView(layout.v);
+                if (layout.container != layout.spacer.getParent()) {
+                    layout.container.addView(layout.spacer);
                     return;
                 }
                 return;
@@ -415,16 +415,16 @@ public final class TaskRunner2 implements Runnable {
                 ((kw0) this.target).b();
                 return;
             case 21:
-                ((df0) ((h4_2) this.target).d.t).D(AdErrorFactory.create(4, null, null));
+                ((df0) ((PairHolder) this.target).pair.second).D(AdErrorFactory.create(4, null, null));
                 return;
             case 22:
                 ((k4_2) this.target).L4(5);
                 return;
             case 23:
-                ((w4_2) ((h1_2) this.target).t).d.N();
+                ((w4_2) ((ObjectPair) this.target).second).d.N();
                 return;
             case 24:
-                ((x4_2) this.target).d.D(AdErrorFactory.create(6, null, null));
+                ((x4_2) this.target).listener.D(AdErrorFactory.create(6, null, null));
                 return;
             case 25:
                 jr1 initializer = (jr1) this.target;

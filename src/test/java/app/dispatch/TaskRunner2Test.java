@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.b3_2;
+import com.google.android.gms.internal.ads.SpacerLayout;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.IOException;
@@ -43,14 +43,14 @@ public class TaskRunner2Test {
 
     @Test
     public void spacerViewIsAddedToTheLayoutOnce() {
-        b3_2 layout = new b3_2();
-        layout.s = new FrameLayout(RuntimeEnvironment.getApplication());
+        SpacerLayout layout = new SpacerLayout();
+        layout.container = new FrameLayout(RuntimeEnvironment.getApplication());
         new TaskRunner2(layout).run();
-        View spacer = layout.v;
+        View spacer = layout.spacer;
         new TaskRunner2(layout).run();
-        assertSame(spacer, layout.v);
-        assertEquals(1, layout.s.getChildCount());
-        assertSame(spacer, layout.s.getChildAt(0));
+        assertSame(spacer, layout.spacer);
+        assertEquals(1, layout.container.getChildCount());
+        assertSame(spacer, layout.container.getChildAt(0));
         assertEquals(FrameLayout.LayoutParams.MATCH_PARENT, spacer.getLayoutParams().width);
         assertEquals(0, spacer.getLayoutParams().height);
     }

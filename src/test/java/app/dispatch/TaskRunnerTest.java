@@ -7,7 +7,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingResult;
 
-import com.google.android.gms.internal.ads.m2_2;
+import com.google.android.gms.internal.ads.DeferredJob;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,13 +66,13 @@ public class TaskRunnerTest {
     public void jobsAreHandedToTheirExecutorAsATaskRunner2() {
         List<Runnable> queued = new ArrayList<>();
         List<String> ran = new ArrayList<>();
-        m2_2 deferred = new m2_2() {
+        DeferredJob deferred = new DeferredJob() {
             @Override
-            public void a() {
-                ran.add("m2_2");
+            public void work() {
+                ran.add("DeferredJob");
             }
         };
-        deferred.r = queued::add;
+        deferred.executor = queued::add;
         kw0 worker = new kw0() {
             @Override
             public void b() {
@@ -86,6 +86,6 @@ public class TaskRunnerTest {
         for (Runnable r : queued) {
             r.run();
         }
-        assertEquals(Arrays.asList("m2_2", "kw0"), ran);
+        assertEquals(Arrays.asList("DeferredJob", "kw0"), ran);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ad-SDK component (d_2): D hears it while Y is false; F and y are what a release clears.
+// Stand-in for an ad-SDK component (d_2): callback hears it while Y is false; queues and pair are what a release clears.
 package com.google.android.gms.internal.ads;
 
 import k6.c3_2;
@@ -10,9 +10,9 @@ import java.util.List;
 
 public abstract class d_2 implements y5_2 {
     public boolean Y;
-    public y1_2 D;
-    public final List<c3_2> F = new ArrayList<>();
-    public h1_2 y = new h1_2();
+    public y1_2 callback;
+    public final List<c3_2> queues = new ArrayList<>();
+    public ObjectPair pair = new ObjectPair();
 
     public abstract void j();
 }

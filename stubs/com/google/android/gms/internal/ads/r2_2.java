@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 import k6.wg0;
 
-public class r2_2 extends t2_2<wg0> {
+public class r2_2 extends ListenerSet<wg0> {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's listener set (t2_2): Q applies a callback to each listener.
+// Stand-in for the ad SDK's listener set: forEachListener applies a callback to each listener.
 package com.google.android.gms.internal.ads;
 
 import k6.ei0;
@@ -6,10 +6,10 @@ import k6.ei0;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class t2_2<T> {
+public class ListenerSet<T> {
     public final Set<T> listeners = new LinkedHashSet<>();
 
-    public void Q(ei0<T> callback) {
+    public void forEachListener(ei0<T> callback) {
         for (T listener : listeners) {
             callback.a(listener);
         }

@@ -1,0 +1,8 @@
+// Stand-in for an ad-SDK video surface: reportEvent reports a surface event.
+package com.google.android.gms.internal.ads;
+
+public abstract class VideoSurface {
+    public static int I;
+
+    public abstract void reportEvent(String event, String... params);
+}
