@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's internal ad web view client; S is a static value read before a surface event.
+// Stand-in for the ad SDK's internal ad web view client; S is a static value read before an error is pinged.
 package com.google.android.gms.internal.ads;
 
 import android.webkit.WebViewClient;
