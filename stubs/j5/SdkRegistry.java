@@ -3,10 +3,10 @@ package j5;
 
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
-import com.google.android.gms.internal.ads.s1_2;
+import com.google.android.gms.internal.ads.AdsState;
 
 public final class SdkRegistry {
     public static final SdkRegistry instance = new SdkRegistry();
-    public s1_2 adsState;
+    public AdsState adsState;
     public Clock clock = DefaultClock.getInstance();
 }

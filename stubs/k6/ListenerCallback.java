@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's listener callback: applied to each listener by t2_2.Q.
+// Stand-in for the ad SDK's listener callback: applied to each listener by ListenerSet.forEachListener.
 package k6;
 
 public interface ListenerCallback<T> {

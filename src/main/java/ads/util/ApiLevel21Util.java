@@ -7,10 +7,10 @@ import android.webkit.WebResourceResponse;
 
 import adservices.ServiceRegistry;
 
-import com.google.android.gms.internal.ads.f2_2;
-import com.google.android.gms.internal.ads.g2_2;
-import com.google.android.gms.internal.ads.j1_2;
-import com.google.android.gms.internal.ads.s1_2;
+import com.google.android.gms.internal.ads.AdWebView;
+import com.google.android.gms.internal.ads.InternalWebViewClient;
+import com.google.android.gms.internal.ads.ErrorReporter;
+import com.google.android.gms.internal.ads.AdsState;
 
 import java.io.InputStream;
 import java.util.Map;
@@ -31,15 +31,15 @@ public class ApiLevel21Util extends ApiLevel19Util {
       return CookieManager.getInstance();
     } catch (Throwable tr) {
       Logger.error("Failed to obtain CookieManager.", tr);
-      s1_2 adsState = ServiceRegistry.instance.adsState;
-      j1_2.d(adsState.e, adsState.f_4).b(tr, "ApiLevelUtil.getCookieManager");
+      AdsState adsState = ServiceRegistry.instance.adsState;
+      ErrorReporter.create(adsState.context, adsState.version).report(tr, "ApiLevelUtil.getCookieManager");
       return null;
     }
   }
 
   @Override
-  public final g2_2 createWebViewClient(f2_2 webWindow,
-      com.google.android.gms.internal.ads.x_2 javascriptReady,
+  public final InternalWebViewClient createWebViewClient(AdWebView webWindow,
+      com.google.android.gms.internal.ads.JavascriptReadyListener javascriptReady,
       boolean shouldUseCache) {
     return new AdWebViewClient(webWindow, javascriptReady, shouldUseCache);
   }

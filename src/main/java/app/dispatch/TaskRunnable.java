@@ -13,20 +13,20 @@ import android.webkit.WebView;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingResult;
-import com.google.android.gms.internal.ads.b2_2;
+import com.google.android.gms.internal.ads.AdVideoPlayer;
 import com.google.android.gms.internal.ads.e2_2;
-import com.google.android.gms.internal.ads.f2_2;
-import com.google.android.gms.internal.ads.h1_2;
-import com.google.android.gms.internal.ads.h4_2;
-import com.google.android.gms.internal.ads.j1_2;
-import com.google.android.gms.internal.ads.j2_2;
+import com.google.android.gms.internal.ads.AdWebView;
+import com.google.android.gms.internal.ads.ObjectPair;
+import com.google.android.gms.internal.ads.PairHolder;
+import com.google.android.gms.internal.ads.ErrorReporter;
+import com.google.android.gms.internal.ads.VideoHandler;
 import com.google.android.gms.internal.ads.l4_2;
-import com.google.android.gms.internal.ads.o1_2;
-import com.google.android.gms.internal.ads.q5_2;
-import com.google.android.gms.internal.ads.s1_2;
-import com.google.android.gms.internal.ads.s8_2;
-import com.google.android.gms.internal.ads.u0_2;
-import com.google.android.gms.internal.ads.w1_2;
+import com.google.android.gms.internal.ads.ScreenshotCollector;
+import com.google.android.gms.internal.ads.ValueLink;
+import com.google.android.gms.internal.ads.AdsState;
+import com.google.android.gms.internal.ads.FutureHelper;
+import com.google.android.gms.internal.ads.WebViewHolder;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.w4_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.RuntimeExecutionException;
@@ -171,7 +171,7 @@ public final class TaskRunnable implements Runnable {
         this.kind = 2;
     }
 
-    public TaskRunnable(com.google.android.gms.internal.ads.o_2 fetcher, View view) {
+    public TaskRunnable(com.google.android.gms.internal.ads.ContentFetchTask fetcher, View view) {
         this.first = fetcher;
         this.second = view;
         this.kind = 6;
@@ -183,13 +183,13 @@ public final class TaskRunnable implements Runnable {
         this.kind = 4;
     }
 
-    public TaskRunnable(u0_2 webViewHolder, String html) {
+    public TaskRunnable(WebViewHolder webViewHolder, String html) {
         this.second = webViewHolder;
         this.first = html;
         this.kind = 7;
     }
 
-    public TaskRunnable(o1_2 collector, Bitmap screenshot) {
+    public TaskRunnable(ScreenshotCollector collector, Bitmap screenshot) {
         this.second = collector;
         this.first = screenshot;
         this.kind = 8;
@@ -201,19 +201,19 @@ public final class TaskRunnable implements Runnable {
         this.kind = 9;
     }
 
-    public TaskRunnable(j2_2 videoHandler, Map command) {
+    public TaskRunnable(VideoHandler videoHandler, Map command) {
         this.second = videoHandler;
         this.first = command;
         this.kind = 10;
     }
 
-    public TaskRunnable(f2_2 webView, JSONObject activeViewInfo) {
+    public TaskRunnable(AdWebView webView, JSONObject activeViewInfo) {
         this.second = webView;
         this.first = activeViewInfo;
         this.kind = 11;
     }
 
-    public TaskRunnable(ListenerDispatcher dispatcher, w1_2 listener) {
+    public TaskRunnable(ListenerDispatcher dispatcher, SettableFuture listener) {
         this.second = dispatcher;
         this.first = listener;
         this.kind = 12;
@@ -225,7 +225,7 @@ public final class TaskRunnable implements Runnable {
         this.kind = 13;
     }
 
-    public TaskRunnable(h1_2 holder, AdError error) {
+    public TaskRunnable(ObjectPair holder, AdError error) {
         this.second = holder;
         this.first = error;
         this.kind = 14;
@@ -234,7 +234,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * The tag only picks this overload for kind 15; its value is not stored.
      */
-    public TaskRunnable(h1_2 holder, AdError error, OverloadTag tag) {
+    public TaskRunnable(ObjectPair holder, AdError error, OverloadTag tag) {
         this.second = holder;
         this.first = error;
         this.kind = 15;
@@ -348,13 +348,13 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 4: {
-                b2_2 player = (b2_2) ((LoadCallbacks) this.first).loader;
+                AdVideoPlayer player = (AdVideoPlayer) ((LoadCallbacks) this.first).loader;
                 IOException err = (IOException) this.second;
-                VideoEventListener listener = player.C;
+                VideoEventListener listener = player.eventListener;
                 if (listener != null) {
-                    // The flag in x chooses whether the failure is reported as an exception or as
+                    // The flag in config chooses whether the failure is reported as an exception or as
                     // an error.
-                    if (player.x.k) {
+                    if (player.config.reportExceptions) {
                         listener.reportException("onLoadException", err);
                     } else {
                         listener.reportError("onLoadError", err);
@@ -365,7 +365,7 @@ public final class TaskRunnable implements Runnable {
             case 5: {
                 VideoPlayerView playerView = (VideoPlayerView) ((DelegateHolder) this.first).delegate;
                 VideoFormat format = (VideoFormat) this.second;
-                EventDispatcher dispatcher = (WebViewEventDispatcher) ((b2_2) playerView).B.get();
+                EventDispatcher dispatcher = (WebViewEventDispatcher) ((AdVideoPlayer) playerView).eventDispatcher.get();
                 ConfigFlag<Boolean> flag = ConfigFlags.REPORT_VIDEO_METADATA;
                 ConfigRegistry registry = ConfigRegistry.INSTANCE;
                 // Metadata is sent only when the flag is on and both a dispatcher and a format
@@ -384,11 +384,11 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 6: {
-                com.google.android.gms.internal.ads.o_2 fetcher = (com.google.android.gms.internal.ads.o_2) this.first;
+                com.google.android.gms.internal.ads.ContentFetchTask fetcher = (com.google.android.gms.internal.ads.ContentFetchTask) this.first;
                 View view = (View) this.second;
                 fetcher.getClass();
                 try {
-                    com.google.android.gms.internal.ads.k_2 snapshot = new com.google.android.gms.internal.ads.k_2(
+                    com.google.android.gms.internal.ads.ContentSnapshot snapshot = new com.google.android.gms.internal.ads.ContentSnapshot(
                             fetcher.v, fetcher.w, fetcher.x, fetcher.y, fetcher.z, fetcher.A, fetcher.B, fetcher.E);
                     Context context = AdRuntime.INSTANCE.contextHolder.getContext();
                     if (context != null && !TextUtils.isEmpty(fetcher.C)) {
@@ -401,52 +401,52 @@ public final class TaskRunnable implements Runnable {
                             return;
                         }
                     }
-                    ViewScanResult scan = fetcher.a(view, snapshot);
-                    snapshot.b();
+                    ViewScanResult scan = fetcher.scan(view, snapshot);
+                    snapshot.finish();
                     // Nothing is queued when the scan found neither text nor images.
                     if (scan.textCount != 0 || scan.imageCount != 0) {
                         int imageCount = scan.imageCount;
-                        if (imageCount != 0 || snapshot.k != 0) {
+                        if (imageCount != 0 || snapshot.wordCount != 0) {
                             // A snapshot with no images is skipped if an equal one is already in
-                            // the queue; the check holds r, the queue's lock.
+                            // the queue; the check holds the queue's lock.
                             if (imageCount == 0) {
-                                com.google.android.gms.internal.ads.l_2 queue = fetcher.t;
+                                com.google.android.gms.internal.ads.SnapshotQueue queue = fetcher.queue;
                                 boolean alreadyQueued;
-                                synchronized (queue.r) {
-                                    alreadyQueued = ((List) queue.t).contains(snapshot);
+                                synchronized (queue.lock) {
+                                    alreadyQueued = ((List) queue.snapshots).contains(snapshot);
                                 }
                                 if (alreadyQueued) {
                                     return;
                                 }
                             }
-                            fetcher.t.l(snapshot);
+                            fetcher.queue.add(snapshot);
                         }
                     }
                 } catch (Exception e) {
                     AdLog.error("Exception in fetchContentOnUIThread", e);
-                    s1_2 reporting = AdRuntime.INSTANCE.errorReporting;
-                    j1_2.d(reporting.e, reporting.f_4).b(e, "ContentFetchTask.fetchContent");
+                    AdsState reporting = AdRuntime.INSTANCE.errorReporting;
+                    ErrorReporter.create(reporting.context, reporting.version).report(e, "ContentFetchTask.fetchContent");
                 }
                 break;
             }
             case 7: {
-                u0_2 webViewHolder = (u0_2) this.second;
+                WebViewHolder webViewHolder = (WebViewHolder) this.second;
                 String html = (String) this.first;
-                webViewHolder.q.loadData(html, "text/html", "UTF-8");
+                webViewHolder.webView.loadData(html, "text/html", "UTF-8");
                 break;
             }
             case 8: {
-                o1_2 collector = (o1_2) this.second;
+                ScreenshotCollector collector = (ScreenshotCollector) this.second;
                 Bitmap bitmap = (Bitmap) this.first;
                 collector.getClass();
                 ByteData emptyData = ByteData.EMPTY;
                 ByteDataOutput output = new ByteDataOutput(128);
                 // PNG is lossless, so the quality argument 0 has no effect on the output.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 0, output);
-                // The report is changed only under h, so images added from several runs do not
+                // The report is changed only under lock, so images added from several runs do not
                 // interleave.
-                synchronized (collector.h) {
-                    MessageBuilder report = collector.a;
+                synchronized (collector.lock) {
+                    MessageBuilder report = collector.report;
                     MessageBuilder image = ImageEntry.newBuilder();
                     ByteData imageData = output.toByteData();
                     // Each change to a builder is preceded by this check, so a pending copy is
@@ -483,19 +483,19 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 10: {
-                j2_2 videoHandler = (j2_2) this.second;
+                VideoHandler videoHandler = (VideoHandler) this.second;
                 Map command = (Map) this.first;
-                videoHandler.q.x("pubVideoCmd", command);
+                videoHandler.webView.sendEvent("pubVideoCmd", command);
                 break;
             }
             case 11: {
-                f2_2 webView = (f2_2) this.second;
-                webView.D("AFMA_updateActiveView", (JSONObject) this.first);
+                AdWebView webView = (AdWebView) this.second;
+                webView.sendJson("AFMA_updateActiveView", (JSONObject) this.first);
                 break;
             }
             case 12: {
                 ListenerDispatcher dispatcher = (ListenerDispatcher) this.second;
-                w1_2 listener = (w1_2) this.first;
+                SettableFuture listener = (SettableFuture) this.first;
                 // Notification is moved onto the dispatcher's own executor rather than run on this
                 // thread.
                 dispatcher.executor.execute(
@@ -505,21 +505,21 @@ public final class TaskRunnable implements Runnable {
             case 13: {
                 ValueChain chain = (ValueChain) this.second;
                 AdError error = (AdError) this.first;
-                h4_2 holder = (h4_2) chain.current;
-                AdFailureListener failureListener = (AdFailureListener) holder.d.t;
+                PairHolder holder = (PairHolder) chain.current;
+                AdFailureListener failureListener = (AdFailureListener) holder.pair.second;
                 failureListener.onFailure(error);
                 break;
             }
             case 14: {
-                h1_2 holder = (h1_2) this.second;
+                ObjectPair holder = (ObjectPair) this.second;
                 AdError error = (AdError) this.first;
-                ((l4_2) holder.t).d.onAdFailed(error);
+                ((l4_2) holder.second).listener.onAdFailed(error);
                 break;
             }
             case 15: {
-                h1_2 holder = (h1_2) this.second;
+                ObjectPair holder = (ObjectPair) this.second;
                 AdError error = (AdError) this.first;
-                ((w4_2) holder.t).e.onAdFailed(error);
+                ((w4_2) holder.second).e.onAdFailed(error);
                 break;
             }
             case 16: {
@@ -539,7 +539,7 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     Object value;
                     try {
-                        value = s8_2.r(future);
+                        value = FutureHelper.getUninterruptibly(future);
                     } catch (ExecutionException e) {
                         failure = e.getCause();
                         result.setException(failure);
@@ -588,17 +588,17 @@ public final class TaskRunnable implements Runnable {
                 DefaultParamsSetter setter = (DefaultParamsSetter) this.second;
                 Bundle params = (Bundle) this.first;
                 if (params == null) {
-                    ((com.google.android.gms.measurement.internal.d_2) setter.host).s().w.b(new Bundle());
+                    ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).prefs().defaultParams.set(new Bundle());
                 } else {
-                    Bundle defaults = ((com.google.android.gms.measurement.internal.d_2) setter.host).s().w.a();
+                    Bundle defaults = ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).prefs().defaultParams.get();
                     Iterator keys = params.keySet().iterator();
 
                     finished:
                     while (true) {
                         while (true) {
                             if (!keys.hasNext()) {
-                                ((com.google.android.gms.measurement.internal.d_2) setter.host).z();
-                                int limit = ((com.google.android.gms.measurement.internal.d_2) setter.host).g.j();
+                                ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).checks();
+                                int limit = ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).limits.maxDefaultParams();
                                 // Defaults beyond the limit are dropped in sorted key order, so
                                 // the same keys survive each time: with a limit of 2 and keys a,
                                 // b, c, only c is removed.
@@ -614,15 +614,15 @@ public final class TaskRunnable implements Runnable {
                                         }
                                     }
 
-                                    com.google.android.gms.measurement.internal.f_2 util = ((com.google.android.gms.measurement.internal.d_2) setter.host).z();
+                                    com.google.android.gms.measurement.internal.ParamChecks util = ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).checks();
                                     // Error code 26 reports an over-limit set; code 27 below
                                     // reports a value of an unsupported type.
-                                    util.x(setter.errorCallback, null, 26, null, null, 0);
-                                    ((com.google.android.gms.measurement.internal.d_2) setter.host).b0().l.a("Too many default event parameters set. Discarding beyond event parameter limit");
+                                    util.reportError(setter.errorCallback, null, 26, null, null, 0);
+                                    ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).log().warn.log("Too many default event parameters set. Discarding beyond event parameter limit");
                                 }
 
-                                ((com.google.android.gms.measurement.internal.d_2) setter.host).s().w.b(defaults);
-                                ServiceConnectionManager connectionManager = ((com.google.android.gms.measurement.internal.d_2) setter.host).x();
+                                ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).prefs().defaultParams.set(defaults);
+                                ServiceConnectionManager connectionManager = ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).connection();
                                 connectionManager.checkOnWorkerThread();
                                 connectionManager.checkInitialized();
                                 AppMetadata metadata = connectionManager.buildAppMetadata(false);
@@ -635,25 +635,25 @@ public final class TaskRunnable implements Runnable {
                             // Only null, String, Long and Double values are accepted; a null value
                             // removes that key from the stored defaults rather than storing it.
                             if (value == null || value instanceof String || value instanceof Long || value instanceof Double) {
-                                if (com.google.android.gms.measurement.internal.f_2.S(key)) {
-                                    ((com.google.android.gms.measurement.internal.d_2) setter.host).b0().l.b("Invalid default event parameter name. Name", key);
+                                if (com.google.android.gms.measurement.internal.ParamChecks.isInvalidName(key)) {
+                                    ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).log().warn.log("Invalid default event parameter name. Name", key);
                                 } else if (value == null) {
                                     defaults.remove(key);
                                 } else {
-                                    com.google.android.gms.measurement.internal.f_2 util = ((com.google.android.gms.measurement.internal.d_2) setter.host).z();
-                                    Objects.requireNonNull((com.google.android.gms.measurement.internal.d_2) setter.host);
+                                    com.google.android.gms.measurement.internal.ParamChecks util = ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).checks();
+                                    Objects.requireNonNull((com.google.android.gms.measurement.internal.MeasurementHost) setter.host);
                                     // The value is stored only if this check passes, with 100
                                     // passed as a bound for the parameter.
-                                    if (util.K("param", key, 100, value)) {
-                                        ((com.google.android.gms.measurement.internal.d_2) setter.host).z().y(defaults, key, value);
+                                    if (util.fitsLength("param", key, 100, value)) {
+                                        ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).checks().putParam(defaults, key, value);
                                     }
                                 }
                             } else {
-                                if (((com.google.android.gms.measurement.internal.d_2) setter.host).z().Q(value)) {
-                                    ((com.google.android.gms.measurement.internal.d_2) setter.host).z().x(setter.errorCallback, null, 27, null, null, 0);
+                                if (((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).checks().isCollection(value)) {
+                                    ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).checks().reportError(setter.errorCallback, null, 27, null, null, 0);
                                 }
 
-                                ((com.google.android.gms.measurement.internal.d_2) setter.host).b0().l.c("Invalid default event parameter type. Name, value", key, value);
+                                ((com.google.android.gms.measurement.internal.MeasurementHost) setter.host).log().warn.log("Invalid default event parameter type. Name, value", key, value);
                             }
                         }
                     }
@@ -666,20 +666,20 @@ public final class TaskRunnable implements Runnable {
                 MeasurementServiceStub service = manager.service;
                 // With no bound service the screen is dropped and only logged, never queued.
                 if (service == null) {
-                    ((com.google.android.gms.measurement.internal.d_2) manager.host).b0().g.a("Failed to send current screen to service");
+                    ((com.google.android.gms.measurement.internal.MeasurementHost) manager.host).log().error.log("Failed to send current screen to service");
                 } else {
                     try {
                         if (screen == null) {
                             // A null screen is still sent, as id 0 with null name and class.
-                            service.setCurrentScreen(0L, null, null, ((com.google.android.gms.measurement.internal.d_2) manager.host).a.getPackageName());
+                            service.setCurrentScreen(0L, null, null, ((com.google.android.gms.measurement.internal.MeasurementHost) manager.host).context.getPackageName());
                         } else {
-                            service.setCurrentScreen(screen.screenId, screen.screenName, screen.screenClass, ((com.google.android.gms.measurement.internal.d_2) manager.host).a.getPackageName());
+                            service.setCurrentScreen(screen.screenId, screen.screenName, screen.screenClass, ((com.google.android.gms.measurement.internal.MeasurementHost) manager.host).context.getPackageName());
                         }
 
                         // Reached only after the remote call returns without a RemoteException.
                         manager.onServiceCallComplete();
                     } catch (RemoteException e) {
-                        ((com.google.android.gms.measurement.internal.d_2) manager.host).b0().g.b("Failed to send current screen to the service", e);
+                        ((com.google.android.gms.measurement.internal.MeasurementHost) manager.host).log().error.log("Failed to send current screen to the service", e);
                     }
                 }
                 break;
@@ -693,13 +693,13 @@ public final class TaskRunnable implements Runnable {
             case 24: {
                 AppMeasurementDynamiteService service = (AppMeasurementDynamiteService) this.first;
                 MeasurementResultReceiver receiver = (MeasurementResultReceiver) this.second;
-                service.host.u().v(receiver);
+                service.host.requests().v(receiver);
                 break;
             }
             case 25: {
                 AppMeasurementDynamiteService service = (AppMeasurementDynamiteService) this.first;
                 EventInterceptorProxy eventInterceptor = (EventInterceptorProxy) this.second;
-                service.host.z().z(eventInterceptor, service.host.d());
+                service.host.checks().setInterceptor(eventInterceptor, service.host.interceptorOwner());
                 break;
             }
             case 26: {
@@ -869,9 +869,9 @@ public final class TaskRunnable implements Runnable {
                 // Only kind 17 gets a custom description, built from its pending result.
                 ValueChain chain = new ValueChain(TaskRunnable.class.getSimpleName());
                 SettableResult result = (SettableResult) this.first;
-                q5_2 link = new q5_2();
-                link.a = result;
-                ((q5_2) chain.current).b = link;
+                ValueLink link = new ValueLink();
+                link.value = result;
+                ((ValueLink) chain.current).next = link;
                 chain.current = link;
                 return chain.toString();
             default:

@@ -2,17 +2,17 @@ package app.dispatch;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.f2_2;
-import com.google.android.gms.internal.ads.g2_2;
-import com.google.android.gms.internal.ads.h0_2;
-import com.google.android.gms.internal.ads.h4_2;
+import com.google.android.gms.internal.ads.AdWebView;
+import com.google.android.gms.internal.ads.InternalWebViewClient;
+import com.google.android.gms.internal.ads.ErrorPinger;
+import com.google.android.gms.internal.ads.PairHolder;
 import com.google.android.gms.internal.ads.l0_2;
 import com.google.android.gms.internal.ads.l4_2;
-import com.google.android.gms.internal.ads.m2_2;
-import com.google.android.gms.internal.ads.m4_2;
+import com.google.android.gms.internal.ads.DeferredJob;
+import com.google.android.gms.internal.ads.ScheduledJob;
 import com.google.android.gms.internal.ads.w4_2;
-import com.google.android.gms.internal.ads.w6_2;
-import com.google.android.gms.internal.ads.z1_2;
+import com.google.android.gms.internal.ads.AdErrorFactory;
+import com.google.android.gms.internal.ads.VideoSurface;
 
 import f.AdsLogger;
 
@@ -136,13 +136,13 @@ public final class TaskRunner implements Runnable {
                 ((hf) target).e(3);
                 break;
             case 7:
-                // The check of t and u and the reset of t happen under lock s, so only one run
+                // Both flags are checked and foreground is reset under lock, so only one run
                 // reports the move to background for a given change.
-                synchronized (((com.google.android.gms.internal.ads.m_2) target).s) {
-                    if ((((com.google.android.gms.internal.ads.m_2) target).t) && (((com.google.android.gms.internal.ads.m_2) target).u)) {
-                        ((com.google.android.gms.internal.ads.m_2) target).t = false;
+                synchronized (((com.google.android.gms.internal.ads.AppStateTracker) target).lock) {
+                    if ((((com.google.android.gms.internal.ads.AppStateTracker) target).foreground) && (((com.google.android.gms.internal.ads.AppStateTracker) target).leaving)) {
+                        ((com.google.android.gms.internal.ads.AppStateTracker) target).foreground = false;
                         AdsLogger.info("App went background");
-                        for (ForegroundListener listener : ((com.google.android.gms.internal.ads.m_2) target).v) {
+                        for (ForegroundListener listener : ((com.google.android.gms.internal.ads.AppStateTracker) target).listeners) {
                             try {
                                 // Each listener has its own try/catch, so one that throws does not
                                 // stop the rest from getting onForegroundChanged(false).
@@ -181,32 +181,32 @@ public final class TaskRunner implements Runnable {
                 }
                 break;
             case 10:
-                int ignoredSurface = z1_2.I;
-                ((z1_2) target).c("surfaceCreated", new String[0]);
+                int ignoredSurface = VideoSurface.I;
+                ((VideoSurface) target).reportEvent("surfaceCreated", new String[0]);
                 break;
             case 11:
                 String str = (String) target;
-                int ignoredSdk = g2_2.S;
-                h0_2 tracker = j5.SdkRegistry.instance.adsState.a();
-                // Each string is reported only when it is not already in g; this branch does not
-                // add it to g, so repeats are filtered only if the tracker adds it elsewhere.
-                if (!tracker.g.contains(str)) {
+                int ignoredSdk = InternalWebViewClient.S;
+                ErrorPinger tracker = j5.SdkRegistry.instance.adsState.getErrorPinger();
+                // Each string is reported only when it is not already in excluded; this branch does not
+                // add it to excluded, so repeats are filtered only if the tracker adds it elsewhere.
+                if (!tracker.excluded.contains(str)) {
                     // LinkedHashMap keeps insertion order, so sdkVersion is put before ue when the
-                    // entries are passed to tracker.a.
+                    // entries are passed to tracker.buildUrl.
                     LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
-                    linkedHashMap.put("sdkVersion", tracker.f_4);
+                    linkedHashMap.put("sdkVersion", tracker.sdkVersion);
                     linkedHashMap.put("ue", str);
-                    tracker.b(tracker.a(tracker.b, linkedHashMap), null);
+                    tracker.ping(tracker.buildUrl(tracker.baseUrl, linkedHashMap), null);
                     break;
                 }
                 break;
             case 12:
-                ((f2_2) target).destroy();
+                ((AdWebView) target).destroy();
                 break;
             case 13:
-                m2_2 source = (m2_2) target;
-                // The work is handed to executor r instead of running on the current thread.
-                source.r.execute(new TaskRunner2(source));
+                DeferredJob source = (DeferredJob) target;
+                // The work is handed to its executor instead of running on the current thread.
+                source.executor.execute(new TaskRunner2(source));
                 break;
             case 14:
                 ((JobOwner) ((JobOwnerHolder) target).owner).job.run();
@@ -218,11 +218,11 @@ public final class TaskRunner implements Runnable {
             case 16:
 
                 ResultTask task = (ResultTask) target;
-                // The check and k(TRUE) happen in one block under the task lock, so result is completed
+                // The check and setResult(TRUE) happen in one block under the task lock, so result is completed
                 // at most once even if several runners race.
                 synchronized (task) {
                     if (!task.result.isDone()) {
-                        task.result.k(Boolean.TRUE);
+                        task.result.setResult(Boolean.TRUE);
                     }
                 }
                 break;
@@ -301,9 +301,9 @@ public final class TaskRunner implements Runnable {
                         reporter.initFinishedSent = true;
                     }
                 }
-                // finished is set only after the reporter step and the Q call, so code that checks finished sees
+                // finished is set only after the reporter step and the forEachListener call, so code that checks finished sees
                 // init finished only after both are done.
-                initTask.listeners.Q(InitListener::onInitFinished);
+                initTask.listeners.forEachListener(InitListener::onInitFinished);
                 initTask.finished = true;
                 break;
             case 20:
@@ -321,16 +321,16 @@ public final class TaskRunner implements Runnable {
                 break;
             case 23:
 
-                ((sw0) ((h4_2) ((q11) target).t).d.s).N();
+                ((sw0) ((PairHolder) ((q11) target).t).pair.first).N();
                 break;
             case 24:
 
-                ((l4_2) target).d.onAdFailed(w6_2.m(6, null, null));
+                ((l4_2) target).listener.onAdFailed(AdErrorFactory.create(6, null, null));
                 break;
             case 25:
 
-                m4_2 scheduled = (m4_2) target;
-                scheduled.q.f().execute(new ScheduledJobRunnable(scheduled));
+                ScheduledJob scheduled = (ScheduledJob) target;
+                scheduled.executors.executor().execute(new ScheduledJobRunnable(scheduled));
                 break;
             case 26:
 
@@ -338,7 +338,7 @@ public final class TaskRunner implements Runnable {
                 break;
             case 27:
 
-                ((w4_2) target).d.onAdFailed(w6_2.m(6, null, null));
+                ((w4_2) target).d.onAdFailed(AdErrorFactory.create(6, null, null));
                 break;
             case 28:
 
@@ -360,7 +360,7 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner(com.google.android.gms.internal.ads.m_2 target) {
+    public TaskRunner(com.google.android.gms.internal.ads.AppStateTracker target) {
         this.kind = 7;
         this.target = target;
     }
@@ -370,17 +370,17 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner(z1_2 target) {
+    public TaskRunner(VideoSurface target) {
         this.kind = 10;
         this.target = target;
     }
 
-    public TaskRunner(f2_2 target) {
+    public TaskRunner(AdWebView target) {
         this.kind = 12;
         this.target = target;
     }
 
-    public TaskRunner(m2_2 target) {
+    public TaskRunner(DeferredJob target) {
         this.kind = 13;
         this.target = target;
     }
@@ -390,7 +390,7 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
 
-    public TaskRunner(m4_2 target) {
+    public TaskRunner(ScheduledJob target) {
         this.kind = 25;
         this.target = target;
     }
