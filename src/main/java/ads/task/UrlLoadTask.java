@@ -70,8 +70,8 @@ public final class UrlLoadTask extends AsyncTask {
         }
         String page = adInfo.getPage();
         String encodedQuery = uri.getEncodedQuery();
-        // The result is the prefix from getPage(), then "#", then the encoded query. A query of null
-        // becomes the text "null".
+        // The result is the prefix from getPage(), then "#", then the encoded query. A query of
+        // null becomes the text "null".
         return TextUtil.appendAll(new StringBuilder(String.valueOf(page).length() + 1 + String.valueOf(encodedQuery).length()), page, "#", encodedQuery);
 
     }

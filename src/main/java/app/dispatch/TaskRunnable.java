@@ -352,8 +352,8 @@ public final class TaskRunnable implements Runnable {
                 IOException err = (IOException) this.second;
                 VideoEventListener listener = player.eventListener;
                 if (listener != null) {
-                    // The flag in config chooses whether the failure is reported as an exception or as
-                    // an error.
+                    // The flag in config chooses whether the failure is reported as an exception or
+                    // as an error.
                     if (player.config.reportExceptions) {
                         listener.reportException("onLoadException", err);
                     } else {

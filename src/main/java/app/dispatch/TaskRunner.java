@@ -69,26 +69,27 @@ public final class TaskRunner implements Runnable {
 
     // Runs the task unless another run is already in progress.
     private final void runIfIdle() {
-        // The flag running is read and set under the field lock, so at most one runner executes ExclusiveJob.runTask for a
-        // given target at a time; a second call returns at once instead of waiting or queueing.
+        // The flag running is read and set under the field lock, so at most one runner executes
+        // ExclusiveJob.runTask for a given target at a time; a second call returns at once instead
+        // of waiting or queueing.
         synchronized (((ExclusiveJob) this.target).lock) {
             if (((ExclusiveJob) this.target).running) {
                 return;
             }
             ((ExclusiveJob) this.target).running = true;
         }
-        // ExclusiveJob.runTask runs outside the lock so a long run does not block other threads that only test or
-        // clear the flag.
+        // ExclusiveJob.runTask runs outside the lock so a long run does not block other threads
+        // that only test or clear the flag.
         try {
-            // Any Exception is caught and passed to reporter.report with code 2023 and -1L, so a failure is
-            // reported rather than escaping run() and leaving running stuck at true.
+            // Any Exception is caught and passed to reporter.report with code 2023 and -1L, so a
+            // failure is reported rather than escaping run() and leaving running stuck at true.
             ExclusiveJob.runTask((ExclusiveJob) this.target);
         } catch (Exception e) {
             ((ExclusiveJob) this.target).reporter.report(2023, -1L, e);
         }
-        // running is cleared only after the try/catch, so it is reset whether ExclusiveJob.runTask returned or threw;
-        // without this the target would stay locked out for good. Errors are not caught and would
-        // skip this step.
+        // running is cleared only after the try/catch, so it is reset whether ExclusiveJob.runTask
+        // returned or threw; without this the target would stay locked out for good. Errors are not
+        // caught and would skip this step.
         synchronized (((ExclusiveJob) this.target).lock) {
             ((ExclusiveJob) this.target).running = false;
         }
@@ -96,8 +97,8 @@ public final class TaskRunner implements Runnable {
 
     @Override
     public final void run() {
-        // Kinds 0 to 28 come from the typed constructors; only the ExclusiveJob constructor sets 29, which
-        // reaches the default branch.
+        // Kinds 0 to 28 come from the typed constructors; only the ExclusiveJob constructor sets
+        // 29, which reaches the default branch.
         switch (kind) {
             case 0:
                 ClientConnection connection = (ClientConnection) target;
@@ -188,8 +189,9 @@ public final class TaskRunner implements Runnable {
                 String str = (String) target;
                 int ignoredSdk = InternalWebViewClient.S;
                 ErrorPinger tracker = j5.SdkRegistry.instance.adsState.getErrorPinger();
-                // Each string is reported only when it is not already in excluded; this branch does not
-                // add it to excluded, so repeats are filtered only if the tracker adds it elsewhere.
+                // Each string is reported only when it is not already in excluded; this branch does
+                // not add it to excluded, so repeats are filtered only if the tracker adds it
+                // elsewhere.
                 if (!tracker.excluded.contains(str)) {
                     // LinkedHashMap keeps insertion order, so sdkVersion is put before ue when the
                     // entries are passed to tracker.buildUrl.
@@ -218,8 +220,8 @@ public final class TaskRunner implements Runnable {
             case 16:
 
                 ResultTask task = (ResultTask) target;
-                // The check and setResult(TRUE) happen in one block under the task lock, so result is completed
-                // at most once even if several runners race.
+                // The check and setResult(TRUE) happen in one block under the task lock, so result
+                // is completed at most once even if several runners race.
                 synchronized (task) {
                     if (!task.result.isDone()) {
                         task.result.setResult(Boolean.TRUE);
@@ -253,9 +255,9 @@ public final class TaskRunner implements Runnable {
                             } else {
                                 NativeAdListeners listeners = loader.listeners;
                                 String key = loader.template.customKey();
-                                // The custom listener is looked up by the key from template.customKey(); a null
-                                // result means no listener is registered for that key, and nothing
-                                // is called.
+                                // The custom listener is looked up by the key from
+                                // template.customKey(); a null result means no listener is
+                                // registered for that key, and nothing is called.
                                 CustomTemplateListener customListener = (CustomTemplateListener) listeners.custom.getOrDefault(key, null);
                                 if (customListener != null) {
                                     if (loader.template.k() != null) {
@@ -286,14 +288,14 @@ public final class TaskRunner implements Runnable {
                 InitTracker initTask = (InitTracker) target;
                 InitReporter reporter = initTask.reporter;
                 synchronized (reporter) {
-                    // The init_finished event is sent at most once, because initFinishedSent is set true after
-                    // the flush and checked under the reporter lock. It is sent only when flag j1
-                    // is on and w5 is off.
+                    // The init_finished event is sent at most once, because initFinishedSent is set
+                    // true after the flush and checked under the reporter lock. It is sent only
+                    // when flag j1 is on and w5 is off.
                     if (FlagSettings.instance.store.get(Flags.j1).booleanValue() && !FlagSettings.instance.store.get(Flags.w5).booleanValue() && !reporter.initFinishedSent) {
                         Map<String, String> event = reporter.newEvent();
                         event.put("action", "init_finished");
-                        // The new event is added to events before the loop, so it is sent along with
-                        // the events queued earlier, in list order.
+                        // The new event is added to events before the loop, so it is sent along
+                        // with the events queued earlier, in list order.
                         reporter.events.add(event);
                         for (Map<String, String> queued : reporter.events) {
                             reporter.sink.a(queued);
@@ -301,8 +303,8 @@ public final class TaskRunner implements Runnable {
                         reporter.initFinishedSent = true;
                     }
                 }
-                // finished is set only after the reporter step and the forEachListener call, so code that checks finished sees
-                // init finished only after both are done.
+                // finished is set only after the reporter step and the forEachListener call, so
+                // code that checks finished sees init finished only after both are done.
                 initTask.listeners.forEachListener(InitListener::onInitFinished);
                 initTask.finished = true;
                 break;

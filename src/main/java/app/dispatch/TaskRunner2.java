@@ -243,8 +243,8 @@ public final class TaskRunner2 implements Runnable {
             case 3:
                 TaskCompletionSource task = (TaskCompletionSource) this.target;
                 int unusedRpcValue = w5.c_2.h;
-                // The warning is logged only when trySetException returns true for the TIMEOUT exception.
-                // Either way the case ends.
+                // The warning is logged only when trySetException returns true for the TIMEOUT
+                // exception. Either way the case ends.
                 if (task.trySetException(new IOException("TIMEOUT"))) {
                     Log.w("Rpc", "No response");
                     return;
@@ -299,8 +299,8 @@ public final class TaskRunner2 implements Runnable {
                 return;
             case 11:
                 ShowTracker showTracker = (ShowTracker) this.target;
-                // The timeout report and setting timedOut happen under the tracker's lock, so they are
-                // seen together.
+                // The timeout report and setting timedOut happen under the tracker's lock, so they
+                // are seen together.
                 synchronized (showTracker) {
                     f.AdsLogger.error("Timeout waiting for show call succeed to be called.");
                     showTracker.fail(new AdFailureException("Timeout for show call succeed."));
@@ -326,8 +326,8 @@ public final class TaskRunner2 implements Runnable {
                     layout.spacer = new View(layout.container.getContext());
                     layout.spacer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
                 }
-                // Adds the view only when container is not already its parent, so a second run leaves the
-                // layout unchanged.
+                // Adds the view only when container is not already its parent, so a second run
+                // leaves the layout unchanged.
                 if (layout.container != layout.spacer.getParent()) {
                     layout.container.addView(layout.spacer);
                     return;
@@ -370,9 +370,9 @@ public final class TaskRunner2 implements Runnable {
                         json.put("adapters", state.adapters.a());
                         long expiry = state.networkExtrasExpiry;
                         j5.SdkRegistry services = j5.SdkRegistry.instance;
-                        // currentTimeMillis() is divided by 1000 before it is compared with networkExtrasExpiry. For example,
-                        // 1,700,000 compares as 1,700. Once expired, networkExtras is overwritten with "{}" in
-                        // the state itself.
+                        // currentTimeMillis() is divided by 1000 before it is compared with
+                        // networkExtrasExpiry. For example, 1,700,000 compares as 1,700. Once
+                        // expired, networkExtras is overwritten with "{}" in the state itself.
                         if (expiry < services.clock.currentTimeMillis() / 1000L) {
                             state.networkExtras = "{}";
                         }
@@ -387,8 +387,8 @@ public final class TaskRunner2 implements Runnable {
                         }
                         Flag<Boolean> flag = Flags.T5;
                         FlagSettings settings = FlagSettings.instance;
-                        // Policy violations are logged and sent only when flag T5 is on and policyViolations is
-                        // non-empty.
+                        // Policy violations are logged and sent only when flag T5 is on and
+                        // policyViolations is non-empty.
                         if (settings.store.get(flag).booleanValue() && !TextUtils.isEmpty(state.policyViolations)) {
                             str = String.valueOf(state.policyViolations);
                             f.AdsLogger.info(str.length() != 0 ? "Policy violation data: ".concat(str) : new String("Policy violation data: "));
@@ -428,8 +428,9 @@ public final class TaskRunner2 implements Runnable {
                 return;
             case 25:
                 ClientInitializer initializer = (ClientInitializer) this.target;
-                // hasClient is checked before and again after taking ClientInitializer.initialized's lock. Only the first caller
-                // to see null inside the lock does the setup.
+                // hasClient is checked before and again after taking
+                // ClientInitializer.initialized's lock. Only the first caller to see null inside
+                // the lock does the setup.
                 if (initializer.hasClient == null) {
                     synchronized (ClientInitializer.initialized) {
                         if (initializer.hasClient == null) {
@@ -444,8 +445,8 @@ public final class TaskRunner2 implements Runnable {
                             if (enabled) {
                                 try {
                                     ClientInitializer.client = new SdkClient(initializer.contextHolder.context, "ADSHIELD", null);
-                                    // i is set to 1 only after SdkClient is constructed. If construction
-                                    // throws, i stays 0 and hasClient ends up false.
+                                    // i is set to 1 only after SdkClient is constructed. If
+                                    // construction throws, i stays 0 and hasClient ends up false.
                                     i = 1;
                                 } catch (Throwable ignored) {
                                     // the flag stays false when the client cannot be created
@@ -478,8 +479,9 @@ public final class TaskRunner2 implements Runnable {
                     if (listFiles != null) {
                         f8.SplitStorage.requireDirectory(file);
                         long version = f8.SplitStorage.latestVersion(file, false);
-                        // When the stored version differs from currentVersion.get(), a stale.tmp file is created
-                        // inside that version's subdirectory. A failed write is only logged.
+                        // When the stored version differs from currentVersion.get(), a stale.tmp
+                        // file is created inside that version's subdirectory. A failed write is
+                        // only logged.
                         if (storage.currentVersion.get() != version) {
                             File marker = new File(new File(file, String.valueOf(version)), "stale.tmp");
                             try {

@@ -616,8 +616,8 @@ public abstract class FirebaseAuthServiceStub extends RemoteStub implements Fire
                 RecaptchaInfo recaptchaInfo = phoneCodeRequest.recaptchaInfo;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, AuthServiceImpl.callbackOptions);
                 Preconditions.checkNotEmpty(email);
-                // The request is built with type 4 for this flow; case 128 instead takes the type from the
-                // recaptcha info.
+                // The request is built with type 4 for this flow; case 128 instead takes the type
+                // from the recaptcha info.
                 EmailActionRequest task = new EmailActionRequest(4);
                 Preconditions.checkNotEmpty(email);
                 task.email = email;
