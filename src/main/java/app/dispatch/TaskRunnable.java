@@ -14,7 +14,6 @@ import android.webkit.WebView;
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.internal.ads.AdVideoPlayer;
-import com.google.android.gms.internal.ads.e2_2;
 import com.google.android.gms.internal.ads.AdWebView;
 import com.google.android.gms.internal.ads.ObjectPair;
 import com.google.android.gms.internal.ads.PairHolder;
@@ -66,7 +65,6 @@ import adcore.ByteDataOutput;
 import adcore.ConfigFlag;
 import adcore.ConfigFlags;
 import adcore.ConfigRegistry;
-import adcore.DeviceInfo;
 import adcore.ErrorConsumer;
 import adcore.ErrorRelay;
 import adcore.EventDispatcher;
@@ -343,7 +341,6 @@ public final class TaskRunnable implements Runnable {
                 DelegateHolder holder = (DelegateHolder) this.second;
                 String value = (String) this.first;
                 ValueConsumer consumer = (ValueConsumer) holder.delegate;
-                int i = DeviceInfo.sdkVersion;
                 consumer.accept(value);
                 break;
             }
@@ -478,7 +475,6 @@ public final class TaskRunnable implements Runnable {
             case 9: {
                 WebViewEventDispatcher dispatcher = (WebViewEventDispatcher) this.second;
                 Map cacheInfo = (Map) this.first;
-                int i = e2_2.L;
                 dispatcher.dispatchEvent("onGcacheInfoEvent", cacheInfo);
                 break;
             }
@@ -569,7 +565,6 @@ public final class TaskRunnable implements Runnable {
             case 19: {
                 ErrorRelay relay = (ErrorRelay) this.second;
                 Exception error = (Exception) this.first;
-                int i3 = DeviceInfo.sdkVersion;
                 ((ErrorConsumer) relay.target).onError(error);
                 break;
             }

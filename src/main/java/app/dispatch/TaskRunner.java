@@ -182,12 +182,10 @@ public final class TaskRunner implements Runnable {
                 }
                 break;
             case 10:
-                int ignoredSurface = VideoSurface.I;
                 ((VideoSurface) target).reportEvent("surfaceCreated", new String[0]);
                 break;
             case 11:
                 String str = (String) target;
-                int ignoredSdk = InternalWebViewClient.S;
                 ErrorPinger tracker = j5.SdkRegistry.instance.adsState.getErrorPinger();
                 // Each string is reported only when it is not already in excluded; this branch does
                 // not add it to excluded, so repeats are filtered only if the tracker adds it

@@ -242,7 +242,6 @@ public final class TaskRunner2 implements Runnable {
                 return;
             case 3:
                 TaskCompletionSource task = (TaskCompletionSource) this.target;
-                int unusedRpcValue = w5.c_2.h;
                 // The warning is logged only when trySetException returns true for the TIMEOUT
                 // exception. Either way the case ends.
                 if (task.trySetException(new IOException("TIMEOUT"))) {
@@ -288,7 +287,6 @@ public final class TaskRunner2 implements Runnable {
                 ((nv) this.target).k();
                 return;
             case 8:
-                int unusedSurfaceValue = VideoSurface.I;
                 ((VideoSurface) this.target).reportEvent("surfaceDestroyed", new String[0]);
                 return;
             case 9:

@@ -2,7 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public abstract class VideoSurface {
-    public static int I;
-
     public abstract void reportEvent(String event, String... params);
 }
