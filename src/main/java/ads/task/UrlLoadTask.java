@@ -61,8 +61,8 @@ public final class UrlLoadTask extends AsyncTask {
                 // If signal processing fails, the URL without signals is kept.
                 uri = client.appendSignals(uri, client.collector.getSignals(adInfo.context));
 
-            } catch (SignalException e3) {
-                AdLog.warn("Unable to process ad data", e3);
+            } catch (SignalException e) {
+                AdLog.warn("Unable to process ad data", e);
 
             }
 

@@ -773,8 +773,8 @@ public final class TaskRunnable implements Runnable {
                 ExtractionGate gate = starter.gate;
                 // Blocks until the gate answers for these extras; the loop only runs when it
                 // returns true.
-                Boolean bool = (Boolean) gate.runBlocking(new BundleGateCall(gate, extras));
-                if (bool.booleanValue()) {
+                Boolean shouldRun = (Boolean) gate.runBlocking(new BundleGateCall(gate, extras));
+                if (shouldRun.booleanValue()) {
                     ExtractorLoop loop = starter.extractorLoop;
                     Objects.requireNonNull(loop);
                     TaggedLogger log = ExtractorLoop.LOG;
