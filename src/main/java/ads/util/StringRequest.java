@@ -4,25 +4,23 @@ import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.Map;
 
-import shared.CacheEntry;
-import shared.ErrorListener;
-import shared.HeaderParser;
-import shared.NetworkResponse;
-import shared.Request;
-import shared.Response;
-import shared.SuccessListener;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 public final class StringRequest extends Request {
     public final byte[] body;
     public final Map headers;
-    public final SuccessListener successListener;
+    public final Response.Listener successListener;
     public final Object lock = new Object();
 
     // guarded by 'lock'
     public final ResponseCallback resultCallback;
 
-    public StringRequest(int method, String url, ResponseCallback resultCallback, ErrorListener errorListener, byte[] body,
-            Map headers, SuccessListener successListener) {
+    public StringRequest(int method, String url, ResponseCallback resultCallback, Response.ErrorListener errorListener, byte[] body,
+            Map headers, Response.Listener successListener) {
         super(method, url, errorListener);
         this.body = body;
         this.headers = headers;
@@ -55,14 +53,14 @@ public final class StringRequest extends Request {
         } catch (UnsupportedEncodingException e) {
             parsed = new String(response.data);
         }
-        CacheEntry cacheEntry = HeaderParser.parseCacheHeaders(response);
-        return new Response(parsed, cacheEntry);
+        Cache.Entry cacheEntry = HttpHeaderParser.parseCacheHeaders(response);
+        return Response.success(parsed, cacheEntry);
     }
 
     @Override
     public final void deliverResponse(Object response) {
         String parsed = (String) response;
-        successListener.onSuccess(parsed);
+        successListener.onResponse(parsed);
 
         ResponseCallback<String> responseCallback;
         synchronized (lock) {

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowStatFs;
 
-import shared.NetworkResponse;
+import com.android.volley.NetworkResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsUtilTest {
@@ -101,7 +101,7 @@ public class AdsUtilTest {
 
     @Test
     public void stringRequestCharsetAndDelivery() throws Exception {
-        List<String> delivered = new ArrayList<>();
+        List<Object> delivered = new ArrayList<>();
         ResponseCallback<String> callback = new ResponseCallback<>();
         StringRequest request = new StringRequest(0, "https://example.test", callback, null, null, null, delivered::add);
         byte[] utf8 = "é".getBytes(StandardCharsets.UTF_8);
