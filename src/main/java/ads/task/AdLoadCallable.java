@@ -36,7 +36,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
-import adcore.AccountLinkCommand;
+import adcore.AdIdRequest;
 import adcore.AdDatabaseHelper;
 import adcore.AdFlags;
 import adcore.AdIdMessage;
@@ -107,7 +107,7 @@ public final class AdLoadCallable implements Callable {
         this.taskType = 5;
     }
 
-    public AdLoadCallable(AccountLinkCommand payload) {
+    public AdLoadCallable(AdIdRequest payload) {
         this.payload = payload;
         this.taskType = 7;
     }
@@ -393,8 +393,8 @@ public final class AdLoadCallable implements Callable {
 
             case 7: {
 
-                AccountLinkCommand command = (AccountLinkCommand) payload;
-                final Context context = command.context;
+                AdIdRequest request = (AdIdRequest) payload;
+                final Context context = request.context;
                 AdIdMessageBuilder builder = AdIdMessage.newBuilder();
                 // The 30000 ms timeout bounds the wait for the advertising ID service.
                 AdIdClient client  = new AdIdClient(context,30000L,false,false);

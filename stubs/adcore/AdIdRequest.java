@@ -3,10 +3,10 @@ package adcore;
 
 import android.content.Context;
 
-public final class AccountLinkCommand {
+public final class AdIdRequest {
     public final Context context;
 
-    public AccountLinkCommand(Context context) {
+    public AdIdRequest(Context context) {
         this.context = context;
     }
 }
